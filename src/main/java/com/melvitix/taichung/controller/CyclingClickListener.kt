@@ -1,0 +1,50 @@
+package com.melvitix.taichung.controller
+
+import android.content.Intent
+import android.view.View
+
+import com.melvitix.taichung.MainActivity
+import com.melvitix.taichung.R
+import com.melvitix.taichung.controller.other.login.LoginFragment
+import com.melvitix.taichung.controller.sport.SportSetting
+import com.melvitix.taichung.controller.sport.enumerate.SportType
+import com.melvitix.taichung.util.getLoginSharePreferences
+import com.melvitix.taichung.util.locationPermission
+
+import org.jetbrains.anko.alert
+
+class CyclingClickListener(
+    private val fragment: IndexFragment,
+    private val mainActivity: MainActivity,
+) :View.OnClickListener {
+
+    override fun onClick(p0: View?) {
+        // Logged-out users go straight to LoginFragment, and no location permission is asked for
+        // them.
+        if (getLoginSharePreferences(fragment.requireContext()).contains("id"))
+        {
+            //先判斷使用者是否允許取用位置
+            val context=fragment.requireActivity()
+            locationPermission(context) {
+                if (it) {
+                    val intent=Intent(fragment.requireContext(), SportSetting::class.java)
+                    // This SportType extra is the only difference from the mountaineering
+                    // listener.
+                    intent.putExtra("type", SportType.Cycling)
+                    fragment.startActivity(intent)
+                } else {
+                    // Declining leaves the user on the current screen. The alert's single button
+                    // just closes it.
+                    context.alert {
+                        title="未允許取用位置訊息"
+                        message="請允許大玩台中取用位置訊息權限，再進行運動紀錄！"
+                        positiveButton(R.string.yes){}
+                    }.show()
+                }
+            }
+        } else
+        {
+            fragment.startActivity(Intent(fragment.requireContext(), LoginFragment::class.java))
+        }
+    }
+}

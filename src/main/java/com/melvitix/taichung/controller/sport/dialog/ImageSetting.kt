@@ -1,0 +1,66 @@
+package com.melvitix.taichung.controller.sport.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.melvitix.taichung.R
+import com.melvitix.taichung.controller.sport.model.SportLogModel
+import com.melvitix.taichung.controller.sport.viewModel.SaveRecordViewModel
+import com.melvitix.taichung.databinding.ImageSettingDialogBinding
+
+/**
+ * 開放記錄頁面上傳的圖片的Dialog
+ * 1. 設為封面圖
+ * 2. 刪除圖片
+ */
+class ImageSetting(val viewModel: SaveRecordViewModel, val model: SportLogModel.TempImage) : DialogFragment() {
+    /**
+     * Set in onCreateView; the click handlers in onViewCreated rely on it being ready.
+     */
+    private lateinit var binding: ImageSettingDialogBinding
+
+    /**
+     * The dialog window only exists by onStart. Here its background is made transparent and it is
+     * stretched to full width.
+     */
+    override fun onStart() {
+        super.onStart()
+        dialog?.let {
+            it.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            val params = it.window?.attributes
+            params?.width = ViewGroup.LayoutParams.MATCH_PARENT
+            it.window?.attributes = params
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.image_setting_dialog, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.image.setImageBitmap(model.bitmap)
+
+        // Both actions hand the image to the view model and close the dialog. Any on-screen change
+        // comes from the view model's side.
+        binding.top.setOnClickListener {
+            viewModel.setCover(model)
+            dismiss()
+        }
+
+        binding.delete.setOnClickListener {
+            viewModel.deleteBitmap(model)
+            dismiss()
+        }
+    }
+}

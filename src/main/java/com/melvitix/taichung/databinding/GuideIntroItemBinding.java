@@ -1,0 +1,73 @@
+package com.melvitix.taichung.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melvitix.taichung.R;
+import com.melvitix.taichung.controller.guide.model.GuideIntroModel;
+
+/**
+ * Binding for guide_intro_item, holding a single GuideIntroModel variable.
+ */
+public abstract class GuideIntroItemBinding extends ViewDataBinding {
+    @Bindable
+    protected GuideIntroModel mModel;
+
+    protected GuideIntroItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static GuideIntroItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+   @Deprecated
+   @NonNull
+    public static GuideIntroItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast holds because inflateInternal builds the binding class for guide_intro_item.
+        return ((GuideIntroItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.guide_intro_item, root, attachToRoot, component));
+    }
+
+    @NonNull
+    public static GuideIntroItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static GuideIntroItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+        // With a null root and attachToRoot false, the caller must attach the returned root view.
+        return ((GuideIntroItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.guide_intro_item, null, false, component));
+    }
+
+    public static GuideIntroItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GuideIntroItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (GuideIntroItemBinding)bind(component, view, R.layout.guide_intro_item);
+    }
+
+    /**
+     * Returns the last value passed to setModel, or null before the first call.
+     */
+    @Nullable
+    public GuideIntroModel getModel() {
+        return mModel;
+    }
+
+    public abstract void setModel(@Nullable GuideIntroModel model);
+}
