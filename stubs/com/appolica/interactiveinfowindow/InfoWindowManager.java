@@ -33,7 +33,7 @@ public class InfoWindowManager {
         });
     }
 
-    public boolean isHideOnFling() {
+    public boolean getHideOnFling() {
         return hideOnFling;
     }
 
