@@ -25,8 +25,8 @@ class Global : Application() {
         val GoogleSignInRequestCode = 5
         val CitizenLoginRequestCode = 6
         val ACCESS_QRCODE = 7
-        val SortRequestCode = 101
-        val FilterRequestCode = 102
+        val sortRequestCode = 101
+        val filterRequestCode = 102
 
         lateinit var locale: Locale
 

@@ -53,10 +53,13 @@ open class BaseActivity : AppCompatActivity() {
     internal var contentFrame: LinearLayout? = null
     internal var title = ""
     var noBreadCrumb = false
-    lateinit var lang:String
+    @get:JvmName("lang") lateinit var lang:String
 
-    var location: Location? = null
+    @get:JvmName("location") var location: Location? = null
         internal set
+    // Callers also use the accessor form of lang and location.
+    fun getLang() = lang
+    fun getLocation() = location
     private var locationManager: LocationManager? = null
 
     private var mpopup: PopupWindow? = null

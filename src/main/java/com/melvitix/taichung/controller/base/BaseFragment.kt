@@ -17,9 +17,9 @@ open class BaseFragment : Fragment() {
      * before any hint arrives.
      */
     var isVisibleToUser = false
-    lateinit var lang: String
-    var title = "標題"
-    var location: Location? = null
+    @get:JvmName("lang") lateinit var lang: String
+    @get:JvmName("title") @set:JvmName("title") var title = "標題"
+    @get:JvmName("location") var location: Location? = null
     var toolBarLayoutID = R.layout.toolbar_style_default
     var toolBarContentID = R.layout.toolbar_content_default
 
@@ -30,6 +30,12 @@ open class BaseFragment : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
         this.isVisibleToUser = isVisibleToUser
     }
+
+    // Callers also use the accessor form of lang, title and location.
+    fun getLang() = lang
+    fun getTitle() = title
+    fun setTitle(title: String) { this.title = title }
+    fun getLocation() = location
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

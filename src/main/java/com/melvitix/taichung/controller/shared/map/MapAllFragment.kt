@@ -93,7 +93,7 @@ class MapAllFragment : BaseActivity(), OnMapReadyCallback {
         }
 
         viewModel.distanceMatrix.observe(this, object : Observer<DistanceMatrixModel> {
-            override fun onChanged(model: DistanceMatrixModel?) {
+            override fun onChanged(model: DistanceMatrixModel) {
                 // Shows the info window for the most recently clicked marker only after its
                 // distance result arrives. getInfoWindow then reads that result.
                 if (currentMarker != null) {
