@@ -1,0 +1,59 @@
+package com.melvitix.taichung.controller.find.scenic.model
+
+import android.location.Location
+
+import com.melvitix.taichung.model.GoogleOpeningModel
+
+import java.io.Serializable
+
+/**
+ * 用於傳遞"景點"資訊
+ */
+class ScenicModel : Serializable {
+        var data_id:Int = 0
+        var favoriteID:Int = 0
+        var hits: Int = 0 //點閱數
+        var status:String = ""
+        var language:String = ""
+        var name:String = ""
+        var open_status:String = ""
+        var latitude:String = ""
+        var longitude:String = ""
+        var intro:String = ""
+        var open_time:String = ""
+        var tel:String = ""
+        var fax:String = ""
+        var email:String = ""
+        var management:String = ""
+        var contact:String = ""
+        var months:String = ""
+        var ticket:String = ""
+        var official_site:String = ""
+        var facebook:String = ""
+        var remind:String = ""
+        var driving:String = ""
+        var transport:String = ""
+        var traffic_other:String = ""
+        var parking:String = ""
+        var county:String = ""
+        var town:String = ""
+        var address:String = ""
+        var zipcode:String = ""
+        var date_modified:String = ""
+        var film:String = ""
+        var audio:String = ""
+        var stayTime:String = ""
+        var google_opening:ArrayList<GoogleOpeningModel> = arrayListOf()
+        var fun_guide:ArrayList<String> = arrayListOf()
+        var tag:ArrayList<String> = arrayListOf()
+
+    class Param : Serializable {
+                     var location:Location? = null
+                     var language:String = "zh-tw"
+                     var town:String = ""
+                     var category:String = ""
+                     var keyword:String = ""
+                     var distanceRadius:Int = 0
+                     var sortType:String = ""
+    }
+}
