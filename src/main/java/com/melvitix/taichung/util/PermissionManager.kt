@@ -14,7 +14,7 @@ object PermissionManager {
 
     val  permissionList = HashMap<Int, _Permission>()
 
-    fun onRequestPermissionsResult(activity: Activity, requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionsResult(activity: Activity, requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (permissionList.containsKey(requestCode)) {
             // Removed first so each request code is answered once.
             val proxy = permissionList.remove(requestCode)

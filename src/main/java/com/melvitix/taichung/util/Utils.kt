@@ -556,3 +556,15 @@ fun WebView.init(activity: Activity) {
         }
     }
 }
+
+// The other call forms the callers use (extension or plain) of the functions above.
+@JvmName("updateLocateOf") fun Context.updateLocate() = updateLocate(this)
+@JvmName("checkLocationServiceOf") fun Context.checkLocationService() = checkLocationService(this)
+@JvmName("openBrowserOf") fun Activity.openBrowser(url: String) = openBrowser(this, url)
+@JvmName("setFavoriteCheckChangeOf") fun View.setFavoriteCheckChange(tableName: String, dataID: Int, name: String) = setFavoriteCheckChange(this, tableName, dataID, name)
+@JvmName("getLoginSharePreferencesOf") fun Context.getLoginSharePreferences() = getLoginSharePreferences(this)
+@JvmName("setStatusBarExtendOf") fun Activity.setStatusBarExtend() = setStatusBarExtend(this)
+@JvmName("getStringResourseIDOf") fun Activity.getStringResourseID(name: String) = getStringResourseID(this, name)
+@JvmName("haveInternetOf") fun haveInternet(context: Context) = context.haveInternet()
+@JvmName("initOf") fun init(webView: WebView, activity: Activity) = webView.init(activity)
+fun String.sendTracker(titleName: String) = sendTracker(this, titleName)

@@ -55,3 +55,6 @@ fun handleException(e: Throwable): Int {
     // Every other throwable is reported as a timeout.
     return R.string.timeout
 }
+
+@JvmName("handleExceptionOf")
+fun Throwable.handleException(): Int = handleException(this)

@@ -86,7 +86,7 @@ class ExchangeContent : BaseActivity() {
             if (images.isNotEmpty()) {
                 binding.photo.images = ArrayList(images)
                 binding.photo.contentImagePage.id = 2131296852
-                val adapter = ImageViewPagerAdapter(context = this, images = ArrayList(images))
+                val adapter = ImageViewPagerAdapter(context = this, list = ArrayList(images))
                 binding.photo.contentImagePage.adapter = adapter
                 val indicator = findViewById<CirclePageIndicator>(R.id.circlePageIndicator)
                 indicator.setViewPager(binding.photo.contentImagePage)
@@ -99,7 +99,7 @@ class ExchangeContent : BaseActivity() {
                     images.add(model.image_cover)
                     binding.photo.images = ArrayList(images)
                     binding.photo.contentImagePage.id = 2131296852
-                    val adapter = ImageViewPagerAdapter(context = this, images = ArrayList(images))
+                    val adapter = ImageViewPagerAdapter(context = this, list = ArrayList(images))
                     binding.photo.contentImagePage.adapter = adapter
                     val indicator = findViewById<CirclePageIndicator>(R.id.circlePageIndicator)
                     indicator.setViewPager(binding.photo.contentImagePage)

@@ -108,7 +108,7 @@ class WeatherRepository : IWeather {
         // Same prefixing as icon_num, but it is stored in wx_num.
         model.wx_num = "icon_weather_" + jsonObject.getString("icon_num")
         model.weatherdescription = jsonObject.getString("description")
-        model.uvi_index = jsonObject.getString("uvi_index")
+        model.uvi_index = jsonObject.getInt("uvi_index")
         model.uvi_level = jsonObject.getString("uvi_level")
         return model
     }

@@ -156,7 +156,7 @@ class MissionRepository: IMission {
         val body = hashMapOf("missionId" to missionID)
         val imageMap = hashMapOf("image" to image)
 
-        return JsonConnection(JsonConnection.Type.POST, api, header, body, imageMap).actionConnection().getBoolean("success")
+        return JsonConnection(JsonConnection.Type.POST, api, body, header, imageMap).actionConnection().getBoolean("success")
 
     }
 
@@ -406,11 +406,11 @@ class MissionRepository: IMission {
         val data = JsonConnection(
             JsonConnection.Type.POST,
             api,
-            mapOf(
+            headers = mapOf(
                 "userBundleId" to memberModel.bundleID,
                 "token" to getToken(memberModel.bundleID)
             ),
-            mapOf(
+            params = mapOf(
                 "data" to JSONArray(jsonList).toString()
             )
         ).actionConnection()

@@ -2,7 +2,7 @@ package com.melvitix.taichung.controller.find.traffic.parking.model
 
 import com.melvitix.taichung.Global
 import com.melvitix.taichung.util.JsonConnection
-import com.melvitix.taichung.util.seroal
+import com.melvitix.taichung.util.getSeroal
 import com.google.android.gms.maps.model.LatLng
 
 import org.json.JSONObject
@@ -54,7 +54,7 @@ class ParkingRepository : IParking {
      */
     private fun getDataFromServer(latitude: Double, longitude: Double, radius:Int): JSONObject {
         val headerMap = hashMapOf<String, String>()
-        headerMap["X-Autopass-Thirdparty-Client-Id"] = seroal
+        headerMap["X-Autopass-Thirdparty-Client-Id"] = getSeroal()
         headerMap["Authorization"] = String.format("Bearer %s", getTokenFromServer())
         val parameters = HashMap<String, String>()
         parameters["circle[lat]"] = latitude.toString()
@@ -63,7 +63,7 @@ class ParkingRepository : IParking {
         parameters["circle[radius]"] = radius.toString()
         val conn = JsonConnection(
             JsonConnection.Type.GET,
-            "https://third-party-api.autopass.xyz/v1/pois",headerMap, parameters
+            "https://third-party-api.autopass.xyz/v1/pois", parameters, headerMap
         )
         return conn.actionConnection()
     }
@@ -84,11 +84,11 @@ class ParkingRepository : IParking {
         parameters["lat"] = latitude.toString()
         parameters["lng"] = longitude.toString()
         val headerMap = hashMapOf<String, String>()
-        headerMap["X-Autopass-Thirdparty-Client-Id"] = seroal
+        headerMap["X-Autopass-Thirdparty-Client-Id"] = getSeroal()
         headerMap["Authorization"] = String.format("Bearer %s", getTokenFromServer())
         val conn = JsonConnection(
             JsonConnection.Type.GET,
-            "https://third-party-api.autopass.xyz/v1/pois",headerMap, parameters
+            "https://third-party-api.autopass.xyz/v1/pois", parameters, headerMap
         )
         return conn.actionConnection()
     }
