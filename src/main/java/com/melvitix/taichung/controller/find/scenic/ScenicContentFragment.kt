@@ -122,7 +122,7 @@ class ScenicContentFragment : BaseActivity(){
                 findViewById<TextView>(R.id.nav_title)!!.alpha = 0f
                 iconColor = android.R.color.white
             }
-            binding.toolbarContent.toolbarLayout.setIconColor(iconColor)
+            setIconColor(binding.toolbarContent.toolbarLayout, iconColor)
         })
 
         binding.toolbarContent.btnShare.setOnClickListener {
@@ -133,7 +133,7 @@ class ScenicContentFragment : BaseActivity(){
         }
 
         findViewById<CheckBox>(R.id.btn_favorite).setOnClickListener { v ->
-            v.setFavoriteCheckChange("Scenic", model.data_id, model.name)
+            setFavoriteCheckChange(v, "Scenic", model.data_id, model.name)
         }
 
         // data_id is inserted with %d and the table name is fixed. The favorite box is checked

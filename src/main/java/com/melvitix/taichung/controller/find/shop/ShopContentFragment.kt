@@ -107,7 +107,7 @@ class ShopContentFragment : BaseActivity() {
         cursor.close()
 
         //圖片
-        val imgList = viewModel.getImages().value as ArrayList<String>
+        val imgList = viewModel.images.value as ArrayList<String>
         // With no images the gallery is hidden and the placeholder shown; the map screen then gets
         // no image.
         if(imgList.isNotEmpty()){

@@ -37,7 +37,7 @@ class StayFragment : BaseFragment() {
          */
         fun newInstance(title: String): StayFragment {
             return StayFragment().apply {
-                setTitle(title)
+                this.title = title
                 arguments = Bundle().apply {
                     putString("title", title)
                 }
@@ -120,14 +120,14 @@ class StayFragment : BaseFragment() {
             val intent = Intent(activity, SortFragment::class.java)
             intent.putExtra("type", type)
             intent.putExtra("distance_radius", distance_radius)
-            startActivityForResult(intent, Global.Variable.sortRequestCode)
+            startActivityForResult(intent, Global.Variable.SortRequestCode)
         }
         requireView().findViewById<LinearLayout>(R.id.btn_filter).setOnClickListener {
             val intent = Intent(activity, FilterFragment::class.java)
             intent.putExtra("tableName", "Accommodation")
             intent.putExtra("category", currentCategory)
             intent.putIntegerArrayListExtra("town", currentTown)
-            startActivityForResult(intent, Global.Variable.filterRequestCode)
+            startActivityForResult(intent, Global.Variable.FilterRequestCode)
         }
     }
 
@@ -142,10 +142,10 @@ class StayFragment : BaseFragment() {
         // Any result other than canceled is applied. A missing "type" becomes "" rather than
         // "Popularity", and a missing radius becomes 0.
         if (resultCode != Activity.RESULT_CANCELED) {
-            if (requestCode == Global.Variable.sortRequestCode) {
+            if (requestCode == Global.Variable.SortRequestCode) {
                 type = data?.getStringExtra("type") ?: ""
                 distance_radius = data?.getIntExtra("distance_radius", 0) ?: 0
-            } else if (requestCode == Global.Variable.filterRequestCode) {
+            } else if (requestCode == Global.Variable.FilterRequestCode) {
                 // The filter branch requires a non-null result intent carrying both lists.
                 currentCategory = data!!.getIntegerArrayListExtra("category") as ArrayList<Int>
                 currentTown = data.getIntegerArrayListExtra("town") as ArrayList<Int>
@@ -177,7 +177,7 @@ class StayFragment : BaseFragment() {
         // Town ids are sent comma-separated, for example [3, 7] becomes "3,7". An empty selection
         // sends "".
         param.town = currentTown.joinToString(",")
-        param.location = getLocation()
+        param.location = location
         param.sortType = type
         param.distanceRadius = distance_radius
 
@@ -225,7 +225,7 @@ class StayFragment : BaseFragment() {
 
             holder.binding.viewModel = viewModel
             holder.binding.item = model
-            holder.binding.location = getLocation()
+            holder.binding.location = location
             holder.binding.favorite.setOnClickListener {
                 // The list is reloaded after toggling, so the item's favorite state is read again.
                 setFavoriteCheckChange(it, "Accommodation", model!!.data_id, model.name)
