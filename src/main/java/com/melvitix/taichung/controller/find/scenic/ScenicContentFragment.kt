@@ -133,7 +133,7 @@ class ScenicContentFragment : BaseActivity(){
         }
 
         findViewById<CheckBox>(R.id.btn_favorite).setOnClickListener { v ->
-            setFavoriteCheckChange(v, "Scenic", model.data_id, model.name)
+            v.setFavoriteCheckChange("Scenic", model.data_id, model.name)
         }
 
         // data_id is inserted with %d and the table name is fixed. The favorite box is checked

@@ -52,7 +52,7 @@ class ScenicFragment : BaseFragment() {
     companion object {
         fun newInstance(title:String):ScenicFragment {
             val fragment = ScenicFragment()
-            fragment.title = title
+            fragment.setTitle(title)
             val bundle = Bundle()
             // The title is also stored in the arguments so it is available when the fragment is
             // recreated.
@@ -136,7 +136,7 @@ class ScenicFragment : BaseFragment() {
             intent.putExtra("distance_radius",distance_radius)
 
 
-            startActivityForResult(intent, Global.Variable.SortRequestCode)
+            startActivityForResult(intent, Global.Variable.sortRequestCode)
         }
 
         requireView().findViewById<LinearLayout>(R.id.btn_filter).setOnClickListener {
@@ -144,7 +144,7 @@ class ScenicFragment : BaseFragment() {
             intent.putExtra("tableName", "Scenic")
             intent.putExtra("category", currentCategory as Serializable)
             intent.putIntegerArrayListExtra("town", currentTown)
-            startActivityForResult(intent, Global.Variable.FilterRequestCode)
+            startActivityForResult(intent, Global.Variable.filterRequestCode)
         }
     }
     var keyword = ""
@@ -160,11 +160,11 @@ class ScenicFragment : BaseFragment() {
         // keeps the current settings. No reload happens here because onResume runs after this and
         // calls updateData with the new values.
         if (resultCode != 0) {
-            if (requestCode == Global.Variable.SortRequestCode) {
+            if (requestCode == Global.Variable.sortRequestCode) {
                 // A missing "type" extra becomes an empty sort type, not "Popularity".
                 type = data?.getStringExtra("type") ?: ""
                 distance_radius = data?.getIntExtra("distance_radius",0) ?: 0
-            } else if(requestCode == Global.Variable.FilterRequestCode) {
+            } else if(requestCode == Global.Variable.filterRequestCode) {
                 // Both extras must be present on a filter result, or the !! throws.
                 currentCategory = data!!.getIntegerArrayListExtra("category")!!
                 currentTown = data.getIntegerArrayListExtra("town")!!
@@ -201,7 +201,7 @@ class ScenicFragment : BaseFragment() {
             val item = viewModel.list.value?.get(position)
             holder.binding.viewModel = viewModel
             holder.binding.item = item
-            holder.binding.location = location
+            holder.binding.location = getLocation()
 
             // After toggling the favorite, the list is reloaded so every row shows the new state.
             holder.binding.favorite.setOnClickListener{
@@ -241,7 +241,7 @@ class ScenicFragment : BaseFragment() {
             // becomes "".
             town = currentTown.joinToString(separator = ",")
             category = currentCategory.joinToString(separator = ",")
-            location = this@ScenicFragment.location
+            location = getLocation()
             sortType = type
             distanceRadius = this@ScenicFragment.distance_radius
         }

@@ -34,7 +34,7 @@ class ShopFragment : BaseFragment() {
     companion object {
         fun newInstance(title: String): ShopFragment {
             val fragment = ShopFragment()
-            fragment.title = title
+            fragment.setTitle(title)
             val bundle = Bundle()
             // The title also goes into the arguments, which the system keeps when it recreates the
             // fragment.
@@ -114,7 +114,7 @@ class ShopFragment : BaseFragment() {
             val it = Intent(activity, SortFragment::class.java)
             it.putExtra("type", type)
             it.putExtra("distance_radius", distance_radius)
-            startActivityForResult(it, Global.Variable.SortRequestCode)
+            startActivityForResult(it, Global.Variable.sortRequestCode)
         }
 
         requireView().findViewById<LinearLayout>(R.id.btn_filter).setOnClickListener {
@@ -124,7 +124,7 @@ class ShopFragment : BaseFragment() {
             // integer list extra. The result side reads both back as integer lists.
             it.putExtra("category", currentCategory)
             it.putIntegerArrayListExtra("town", currentTown)
-            startActivityForResult(it, Global.Variable.FilterRequestCode)
+            startActivityForResult(it, Global.Variable.filterRequestCode)
         }
     }
 
@@ -140,12 +140,12 @@ class ShopFragment : BaseFragment() {
         // Results are only stored here. The list reloads in onResume, which runs after this
         // callback when the sort or filter screen closes.
         if (resultCode != Activity.RESULT_CANCELED) {
-            if (requestCode == Global.Variable.SortRequestCode) {
+            if (requestCode == Global.Variable.sortRequestCode) {
                 // A sort result with no data resets the sort type to an empty string and the
                 // radius to 0.
                 type = data?.getStringExtra("type") ?: ""
                 distance_radius = data?.getIntExtra("distance_radius", 0) ?: 0
-            } else if (requestCode == Global.Variable.FilterRequestCode) {
+            } else if (requestCode == Global.Variable.filterRequestCode) {
                 // Any non-cancelled filter result must carry both lists, or these non-null
                 // assertions throw.
                 currentCategory = data!!.getIntegerArrayListExtra("category")!!

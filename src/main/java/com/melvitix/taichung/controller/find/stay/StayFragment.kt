@@ -37,7 +37,7 @@ class StayFragment : BaseFragment() {
          */
         fun newInstance(title: String): StayFragment {
             return StayFragment().apply {
-                this.title = title
+                setTitle(title)
                 arguments = Bundle().apply {
                     putString("title", title)
                 }
@@ -120,14 +120,14 @@ class StayFragment : BaseFragment() {
             val intent = Intent(activity, SortFragment::class.java)
             intent.putExtra("type", type)
             intent.putExtra("distance_radius", distance_radius)
-            startActivityForResult(intent, Global.Variable.SortRequestCode)
+            startActivityForResult(intent, Global.Variable.sortRequestCode)
         }
         requireView().findViewById<LinearLayout>(R.id.btn_filter).setOnClickListener {
             val intent = Intent(activity, FilterFragment::class.java)
             intent.putExtra("tableName", "Accommodation")
             intent.putExtra("category", currentCategory)
             intent.putIntegerArrayListExtra("town", currentTown)
-            startActivityForResult(intent, Global.Variable.FilterRequestCode)
+            startActivityForResult(intent, Global.Variable.filterRequestCode)
         }
     }
 
@@ -142,10 +142,10 @@ class StayFragment : BaseFragment() {
         // Any result other than canceled is applied. A missing "type" becomes "" rather than
         // "Popularity", and a missing radius becomes 0.
         if (resultCode != Activity.RESULT_CANCELED) {
-            if (requestCode == Global.Variable.SortRequestCode) {
+            if (requestCode == Global.Variable.sortRequestCode) {
                 type = data?.getStringExtra("type") ?: ""
                 distance_radius = data?.getIntExtra("distance_radius", 0) ?: 0
-            } else if (requestCode == Global.Variable.FilterRequestCode) {
+            } else if (requestCode == Global.Variable.filterRequestCode) {
                 // The filter branch requires a non-null result intent carrying both lists.
                 currentCategory = data!!.getIntegerArrayListExtra("category") as ArrayList<Int>
                 currentTown = data.getIntegerArrayListExtra("town") as ArrayList<Int>
@@ -177,7 +177,7 @@ class StayFragment : BaseFragment() {
         // Town ids are sent comma-separated, for example [3, 7] becomes "3,7". An empty selection
         // sends "".
         param.town = currentTown.joinToString(",")
-        param.location = location
+        param.location = getLocation()
         param.sortType = type
         param.distanceRadius = distance_radius
 
@@ -225,7 +225,7 @@ class StayFragment : BaseFragment() {
 
             holder.binding.viewModel = viewModel
             holder.binding.item = model
-            holder.binding.location = location
+            holder.binding.location = getLocation()
             holder.binding.favorite.setOnClickListener {
                 // The list is reloaded after toggling, so the item's favorite state is read again.
                 setFavoriteCheckChange(it, "Accommodation", model!!.data_id, model.name)

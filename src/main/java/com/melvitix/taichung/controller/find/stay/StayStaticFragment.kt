@@ -14,7 +14,7 @@ class StayStaticFragment : BaseFragment() {
     companion object {
         fun newInstance(title: String): StayStaticFragment {
             return StayStaticFragment().apply {
-                this.title = title
+                setTitle(title)
                 arguments = Bundle().apply {
                     putString("title", title)
                 }

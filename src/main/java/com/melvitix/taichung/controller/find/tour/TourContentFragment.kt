@@ -91,7 +91,7 @@ class TourContentFragment : BaseActivity() {
         }
 
         binding!!.contentDescription.apply {
-            init(this@TourContentFragment)
+            init(this, this@TourContentFragment)
             // The formatted description is loaded as UTF-8 HTML with no base URL.
             loadDataWithBaseURL(null, formatHtmlData(model.description), "text/html; charset=utf-8", "utf-8", null)
         }

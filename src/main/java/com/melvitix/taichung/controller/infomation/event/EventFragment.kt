@@ -43,7 +43,7 @@ class EventFragment : BaseFragment() {
     companion object {
         fun newInstance(title: String): EventFragment {
             val fragment = EventFragment()
-            fragment.title = title
+            fragment.setTitle(title)
 
             // The title is also stored in arguments, which survive when the fragment is recreated;
             // the setTitle call does not.

@@ -76,7 +76,7 @@ class NewsContentFragment : BaseActivity() {
             (findViewById<View>(R.id.placeHolder) as ImageView).visibility = View.VISIBLE
         }
         val webView = binding.contentDescription
-        webView.init(this)
+        init(webView, this)
         // No base URL is given, so the description's relative links have nothing to resolve
         // against.
         webView.loadDataWithBaseURL(null, formatHtmlData(model.description), "text/html; charset=utf-8", "utf-8", null)

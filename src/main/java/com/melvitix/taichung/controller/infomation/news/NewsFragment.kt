@@ -157,7 +157,7 @@ class NewsFragment : BaseFragment() {
          */
         fun newInstance(title: String): NewsFragment {
             val fragment = NewsFragment()
-            fragment.title = title
+            fragment.setTitle(title)
             val args = Bundle()
             args.putString("title", title)
             fragment.arguments = args
