@@ -1,0 +1,102 @@
+package com.melvitix.taichung.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melvitix.taichung.R;
+
+public abstract class NewsContentBinding extends ViewDataBinding {
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout appBarMain;
+
+  @NonNull
+  public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout;
+
+  @NonNull
+  public final android.widget.TextView contentDate;
+
+  @NonNull
+  public final android.webkit.WebView contentDescription;
+
+  @NonNull
+  public final android.widget.LinearLayout contentLayout;
+
+  @NonNull
+  public final android.widget.TextView contentTitle;
+
+  @NonNull
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout mainLayout;
+
+  @NonNull
+  public final com.melvitix.taichung.databinding.ToolbarStylePhotoBinding photo;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final com.melvitix.taichung.databinding.ToolbarContentShareBinding toolbarContent;
+
+  @Bindable
+  protected com.melvitix.taichung.controller.infomation.news.model.NewsModel mModel;
+
+  protected NewsContentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBarMain, com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout, android.widget.TextView contentDate, android.webkit.WebView contentDescription, android.widget.LinearLayout contentLayout, android.widget.TextView contentTitle, androidx.coordinatorlayout.widget.CoordinatorLayout mainLayout, com.melvitix.taichung.databinding.ToolbarStylePhotoBinding photo, androidx.appcompat.widget.Toolbar toolbar, com.melvitix.taichung.databinding.ToolbarContentShareBinding toolbarContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarMain = appBarMain;
+    this.collapsingToolbarLayout = collapsingToolbarLayout;
+    this.contentDate = contentDate;
+    this.contentDescription = contentDescription;
+    this.contentLayout = contentLayout;
+    this.contentTitle = contentTitle;
+    this.mainLayout = mainLayout;
+    this.photo = photo;
+    this.toolbar = toolbar;
+    this.toolbarContent = toolbarContent;
+  }
+
+  public abstract void setModel(@Nullable com.melvitix.taichung.controller.infomation.news.model.NewsModel Model);
+
+  @Nullable
+  public com.melvitix.taichung.controller.infomation.news.model.NewsModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static NewsContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewsContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<NewsContentBinding>inflateInternal(inflater, R.layout.news_content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewsContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewsContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<NewsContentBinding>inflateInternal(inflater, R.layout.news_content, null, false, component);
+  }
+
+  public static NewsContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewsContentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewsContentBinding)bind(component, view, R.layout.news_content);
+  }
+}
