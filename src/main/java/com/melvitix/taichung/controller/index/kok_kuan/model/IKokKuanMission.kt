@@ -34,18 +34,18 @@ interface IKokKuanMission {
 
     fun changeStatus(modelKokKuan: KokKuanMissionModel, statusMode: KokKuanMissionStatusModel)
 
-    fun getProgress(lang:String,userBundleID: String,callback: (badge: KokKuanBadgeModel, getPoint: Int, needPoint: Int) -> Unit)
+    fun getProgress(lang:String,userBundleID: String,callback: (badge: KokKuanBadgeModel?, getPoint: Int, needPoint: Int) -> Unit)
 
     fun checkCertificate(userBundleID: String, trophyId: String, finishCallback: (status: Int) -> Unit)
 
     fun getRejectReason(userBundleID: String, missionID: String, callback: (reason:String) -> Unit)
 
     /**
-     * The return type is non-null, so there is no null result for an unknown id.
+     * null for an unknown id.
      */
-    fun getMissionById(missionId:String):KokKuanMissionModel
+    fun getMissionById(missionId:String):KokKuanMissionModel?
 
-    fun getMember(context: Context):MemberModel
+    fun getMember(context: Context):MemberModel?
 
     fun getTrailInfo(lang:String,userBundleID: String,missionId:String,callback: (KokKuanTrailInfoModel)->Unit)
 }

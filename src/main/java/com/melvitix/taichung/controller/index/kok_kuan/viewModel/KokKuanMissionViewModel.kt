@@ -45,11 +45,11 @@ class KokKuanMissionViewModel(
 
     }
 
-    fun getMission(missionId:String):KokKuanMissionModel{
+    fun getMission(missionId:String):KokKuanMissionModel?{
         return repo.getMissionById(missionId)
     }
 
-    fun getProgress(lang:String,callback: (badge: KokKuanBadgeModel, getPoint: Int, needPoint: Int) -> Unit){
+    fun getProgress(lang:String,callback: (badge: KokKuanBadgeModel?, getPoint: Int, needPoint: Int) -> Unit){
         member.value?.let {
             repo.getProgress(lang,it.bundleID) { badge, getPoint, needPoint ->
                 callback(badge, getPoint, needPoint)
@@ -106,9 +106,9 @@ class KokKuanMissionViewModel(
         // Default artwork is used only for a mission that is not passed and has a frequency of
         // zero or less. Both maps must contain the missionId, or the !! throws.
         return if (modelKokKuan.status != MissionStatus.PASSED && modelKokKuan.frequency <= 0){
-            kokKuanBadgeRepo.boardDefaultMap[modelKokKuan.missionId]!!
+            kokKuanBadgeRepo.getBoardDefaultMap()[modelKokKuan.missionId]!!
         }else{
-            kokKuanBadgeRepo.boardMap[modelKokKuan.missionId]!!
+            kokKuanBadgeRepo.getBoardMap()[modelKokKuan.missionId]!!
         }
     }
 
