@@ -6,7 +6,6 @@ import com.google.gson.JsonObject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Call
-import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Multipart
@@ -57,11 +56,12 @@ interface KokkuanApi {
     /**
      * data is the JSON array of the completed missions as plain text.
      */
+    @Multipart
     @POST("/api/user/SyncTrailMissionStatus")
     fun uploadData(
         @Header("userBundleId") userBundleId: String,
         @Header("token") token: String,
-        @Body data: RequestBody
+        @Part("data") data: RequestBody
     ): Call<JsonObject>
 
     @GET("/api/token")
