@@ -65,12 +65,12 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import org.jetbrains.anko.doAsync
 
-class IndexFragment : BaseFragment() {
+class IndexFragment : BaseFragment(), MissionDialogListener {
 
     lateinit var binding: IndexBinding
 
     private lateinit var viewModel: IndexViewModel
-    lateinit var locationPermissionRequestLauncher: ActivityResultLauncher<Intent>
+    override lateinit var locationPermissionRequestLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Scenic is the only list reloaded on every resume, so it refreshes when the user comes back
@@ -128,16 +128,16 @@ class IndexFragment : BaseFragment() {
         setGPSLocationServices()
         checkAndUpdate()
         // The location is reported with the current time in the Asia/Taipei zone.
-        if(getLocation() != null){
-            sendTracker("GPS_Location", "${getLocation()?.latitude},${getLocation()?.longitude}", "", LocalDateTime.now(ZoneId.of("Asia/Taipei")))
+        if(location != null){
+            sendTracker("GPS_Location", "${location?.latitude},${location?.longitude}", "", LocalDateTime.now(ZoneId.of("Asia/Taipei")))
         }
     }
 
     private fun setGPSLocationServices(){
         // The GPS service is started only when a location is already known. Otherwise nothing is
         // started here.
-        if(getLocation() != null) {
-            GPSLocationService(requireContext(), getLocation()!!).apply{
+        if(location != null) {
+            GPSLocationService(requireContext(), location!!).apply{
                 startService()
                 setGPSCheck()
             }
@@ -147,7 +147,7 @@ class IndexFragment : BaseFragment() {
     private fun checkAndUpdate(){
         // checkAndUpdateTask runs off the main thread through doAsync.
         doAsync{
-            checkAndUpdateTask()
+            CheckAndUpdateTask(this@IndexFragment)(this)
         }
     }
 
@@ -460,8 +460,8 @@ class IndexFragment : BaseFragment() {
     private fun getWeather() {
         // Without a known location, the weather is fetched for the default coordinates from
         // Global.Variable.
-        if(getLocation() != null) {
-            viewModel.getWeather(getLocation()!!.latitude, getLocation()!!.longitude)
+        if(location != null) {
+            viewModel.getWeather(location!!.latitude, location!!.longitude)
         } else {
             viewModel.getWeather(Global.Variable.default_latitude, Global.Variable.default_longitude)
         }
@@ -589,6 +589,7 @@ class IndexFragment : BaseFragment() {
     }
 
     inner class NewsAdapter(private val viewModel: IndexViewModel) : RecyclerView.Adapter<NewsAdapter.ViewHolder>() {
+        val fragment get() = this@IndexFragment
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
@@ -619,6 +620,7 @@ class IndexFragment : BaseFragment() {
     }
 
     inner class EventAdapter(private val viewModel: IndexViewModel) : RecyclerView.Adapter<EventAdapter.ViewHolder>() {
+        val fragment get() = this@IndexFragment
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
@@ -651,6 +653,7 @@ class IndexFragment : BaseFragment() {
     }
 
     inner class ScenicAdapter(private val viewModel: IndexViewModel) : RecyclerView.Adapter<ScenicAdapter.ViewHolder>() {
+        val fragment get() = this@IndexFragment
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
@@ -687,6 +690,7 @@ class IndexFragment : BaseFragment() {
     }
 
     inner class TourAdapter(private val viewModel: IndexViewModel) : RecyclerView.Adapter<TourAdapter.ViewHolder>() {
+        val fragment get() = this@IndexFragment
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 

@@ -210,7 +210,7 @@ class MemberFragment : BaseFragment() {
             startActivity(Intent(requireContext(), OfflineMapFragment::class.java))
         }
         // 非中文版顯示離線地圖
-        if (getLang() != "zh-tw") {
+        if (lang != "zh-tw") {
             binding.offlineMapLayout.visibility = View.VISIBLE
 
             binding.offlineMapLayout.setOnClickListener {
@@ -223,7 +223,7 @@ class MemberFragment : BaseFragment() {
         }
 
         // 只有中文版才有排行榜
-        if (getLang() == "zh-tw") {
+        if (lang == "zh-tw") {
             binding.rankingLayout.setOnClickListener {
                 startActivity(Intent(requireContext(), RankingPager::class.java))
             }
@@ -232,7 +232,7 @@ class MemberFragment : BaseFragment() {
         }
 
         // 蝴蝶模式下不顯示排行榜
-        if (Global.Variable.isButterflyModel()) {
+        if (Global.Variable.isButterflyModel) {
             binding.rankingLayout.visibility = View.GONE
         }
 
@@ -301,7 +301,7 @@ class MemberFragment : BaseFragment() {
 
         // This method only ever hides badgeLayout. In butterfly mode it stays as it was while an
         // id is stored; in any other mode it is always hidden.
-        if (Global.Variable.isButterflyModel()) {
+        if (Global.Variable.isButterflyModel) {
             if (!sharedPreferences.contains("id")) {
                 binding.badgeLayout.visibility = View.GONE
             }
@@ -327,7 +327,7 @@ class MemberFragment : BaseFragment() {
 
         // This runs after the name check so that non-zh-tw languages hide myMenu even when logged
         // in.
-        if (getLang() != "zh-tw") {
+        if (lang != "zh-tw") {
             binding.myMenu.visibility = View.GONE
         }
     }

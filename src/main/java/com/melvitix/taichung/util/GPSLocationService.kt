@@ -24,6 +24,8 @@ import org.jetbrains.anko.doAsync
  */
 class GPSLocationService(private val context: Context, private var location: Location) {
 
+    private val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
     private val locationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
@@ -53,10 +55,6 @@ class GPSLocationService(private val context: Context, private var location: Loc
         } catch (e: SecurityException) {
             e.printStackTrace()
         }
-    }
-
-    fun stopService() {
-        locationManager.removeUpdates(locationListener)
     }
 
     fun setGPSCheck() {
@@ -110,6 +108,4 @@ class GPSLocationService(private val context: Context, private var location: Loc
         values.put("lang", lang)
         getDataBase().insert("NotificationLog", null, values)
     }
-
-    private val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 }

@@ -33,7 +33,7 @@ class MyTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, a
         )
         // In butterfly mode the centre tab appears only for the "zh-tw" language resource.
         // Otherwise there are just four tabs.
-        if (Global.Variable.isButterflyModel()){
+        if (Global.Variable.isButterflyModel){
             if (context.getString(R.string.language) == "zh-tw"){
                 createTab(
                     ButterflyFragment(),

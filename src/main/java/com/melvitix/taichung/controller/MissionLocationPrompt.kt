@@ -7,7 +7,7 @@ import com.melvitix.taichung.R
 
 import org.jetbrains.anko.AlertBuilder
 
-class MissionAlertBuilder(private val outer:MissionDialogListener):(AlertBuilder<DialogInterface>) -> Unit
+class MissionLocationPrompt(private val outer:MissionDialogListener):(AlertBuilder<DialogInterface>) -> Unit
 { override fun invoke(builder: AlertBuilder<DialogInterface>) {
     builder.titleResource = R.string.location_service_is_disabled
     builder.messageResource = R.string.location_service_is_disabled_content
