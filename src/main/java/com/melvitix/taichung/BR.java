@@ -80,4 +80,6 @@ public class BR {
   public static final int weather = 34;
 
   public static final int weatherModel = 35;
+
+  public static final int adList = 36;
 }
