@@ -128,16 +128,16 @@ class IndexFragment : BaseFragment(), MissionDialogListener {
         setGPSLocationServices()
         checkAndUpdate()
         // The location is reported with the current time in the Asia/Taipei zone.
-        if(location != null){
-            sendTracker("GPS_Location", "${location?.latitude},${location?.longitude}", "", LocalDateTime.now(ZoneId.of("Asia/Taipei")))
+        if(getLocation() != null){
+            sendTracker("GPS_Location", "${getLocation()?.latitude},${getLocation()?.longitude}", "", LocalDateTime.now(ZoneId.of("Asia/Taipei")))
         }
     }
 
     private fun setGPSLocationServices(){
         // The GPS service is started only when a location is already known. Otherwise nothing is
         // started here.
-        if(location != null) {
-            GPSLocationService(requireContext(), location!!).apply{
+        if(getLocation() != null) {
+            GPSLocationService(requireContext(), getLocation()!!).apply{
                 startService()
                 setGPSCheck()
             }
@@ -460,8 +460,8 @@ class IndexFragment : BaseFragment(), MissionDialogListener {
     private fun getWeather() {
         // Without a known location, the weather is fetched for the default coordinates from
         // Global.Variable.
-        if(location != null) {
-            viewModel.getWeather(location!!.latitude, location!!.longitude)
+        if(getLocation() != null) {
+            viewModel.getWeather(getLocation()!!.latitude, getLocation()!!.longitude)
         } else {
             viewModel.getWeather(Global.Variable.default_latitude, Global.Variable.default_longitude)
         }

@@ -210,7 +210,7 @@ class MemberFragment : BaseFragment() {
             startActivity(Intent(requireContext(), OfflineMapFragment::class.java))
         }
         // 非中文版顯示離線地圖
-        if (lang != "zh-tw") {
+        if (getLang() != "zh-tw") {
             binding.offlineMapLayout.visibility = View.VISIBLE
 
             binding.offlineMapLayout.setOnClickListener {
@@ -223,7 +223,7 @@ class MemberFragment : BaseFragment() {
         }
 
         // 只有中文版才有排行榜
-        if (lang == "zh-tw") {
+        if (getLang() == "zh-tw") {
             binding.rankingLayout.setOnClickListener {
                 startActivity(Intent(requireContext(), RankingPager::class.java))
             }
@@ -327,7 +327,7 @@ class MemberFragment : BaseFragment() {
 
         // This runs after the name check so that non-zh-tw languages hide myMenu even when logged
         // in.
-        if (lang != "zh-tw") {
+        if (getLang() != "zh-tw") {
             binding.myMenu.visibility = View.GONE
         }
     }

@@ -50,7 +50,7 @@ class KokKuanMissionFragment : BaseFragment() {
          * The title is both set directly and stored in the arguments under "title".
          */
         fun newInstance(title: String) = KokKuanMissionFragment().apply {
-            this.title = title
+            setTitle(title)
             arguments = Bundle().apply {
                 putString("title", title)
             }
@@ -174,7 +174,7 @@ class KokKuanMissionFragment : BaseFragment() {
         initLocation()
         // This sets a starting value before the listener reports anything. It may be null, in
         // which case the distance check fails.
-        viewModel.location.value = location
+        viewModel.location.value = getLocation()
     }
 
     private fun updateData() {
