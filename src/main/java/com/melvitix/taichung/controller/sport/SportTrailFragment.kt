@@ -71,7 +71,7 @@ class SportTrailFragment : BaseActivity() {
         intent.getStringExtra("type")?.let {
             binding.pager.currentItem = fragmentIndexMap[it] ?: 0
             val currentFragment = pages[binding.pager.currentItem]
-            currentFragment.setCurrentCategoryId(intent.getIntExtra("categoryId", -1))
+            currentFragment.currentCategoryId = intent.getIntExtra("categoryId", -1)
         }
 
 
@@ -80,8 +80,8 @@ class SportTrailFragment : BaseActivity() {
         binding.map.setOnClickListener{v->
             val currentFragment = pages[binding.pager.currentItem]
             val intent = Intent(this, MapAllFragment::class.java)
-            // getMapDataList's result must be Serializable, or this cast throws.
-            intent.putExtra("list", currentFragment.getMapDataList() as Serializable)
+            // mapDataList must be Serializable, or this cast throws.
+            intent.putExtra("list", currentFragment.mapDataList as Serializable)
             intent.putExtra("showDistanceMatrix", true)
             intent.putExtra("nav_title", getString(R.string.route_search))
             startActivity(intent)

@@ -97,6 +97,6 @@ class ClubSetting : DialogFragment() {
 
 
     interface OnFinishListener{
-        fun submit(model:ClubModel)
+        fun submit(model:ClubModel?)
     }
 }

@@ -137,7 +137,7 @@ open class TrailFragment : BaseFragment() {
                 // A preselected category is handed to the filter dialog once and then cleared.
                 // After that, updateData no longer adds it, and the dialog's selection takes over.
                 if (this@TrailFragment.currentCategoryId != -1) {
-                    setCurrentCategoryId(this@TrailFragment.currentCategoryId)
+                    this.currentCategoryId = this@TrailFragment.currentCategoryId
                     this@TrailFragment.currentCategoryId = -1
                 }
 

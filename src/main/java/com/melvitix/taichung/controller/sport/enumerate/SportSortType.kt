@@ -1,0 +1,7 @@
+package com.melvitix.taichung.controller.sport.enumerate
+
+enum class SportSortType {
+    RECOMMEND,
+    NAME,
+    DISTANCE
+}
