@@ -104,7 +104,7 @@ class SportTrailFragment : BaseActivity() {
 
         override fun getCount(): Int = pages.size
         override fun getPageTitle(position: Int): CharSequence {
-            return pages[position].getTitle()
+            return pages[position].title
         }
 
         override fun getItem(position: Int): Fragment = pages[position]
