@@ -70,7 +70,7 @@ class CommunityFragment : BaseActivity() {
     binding.searchBarLayout.submit.setOnClickListener { updateDate() }
     // Each result replaces the adapter. The count shows the list's size, which the request caps at
     // 100.
-    viewModel.getCommunityData().observe(this, Observer { list ->
+    viewModel.communityData.observe(this, Observer { list ->
       binding.recyclerview.apply {
         layoutManager = LinearLayoutManager(this@CommunityFragment).apply { orientation = LinearLayoutManager.VERTICAL }
         adapter = CommunityAdapter(list)
