@@ -8,7 +8,9 @@ import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,7 +21,7 @@ import static server.Data.data;
 import static server.Data.obj;
 import static server.Req.Res.json;
 
-/** Bus routes, stops with ETA and bus positions, iBike stations, parking token and parking POIs. */
+/** Bus routes, stops with ETA, stops near a position and bus positions, iBike stations, parking token and parking POIs. */
 final class Traffic {
     private final Data d;
     private final Set<String> parkingTokens = ConcurrentHashMap.newKeySet();
@@ -34,6 +36,7 @@ final class Traffic {
         s.route("app", "GET", "/api/{lang}/traffic/BusRouteEta", r -> t.stops(r, false));
         s.route("app", "GET", "/api/{lang}/traffic/BusRoutesByStop", r -> t.stops(r, true));
         s.route("app", "GET", "/api/{lang}/traffic/BusPosition", t::positions);
+        s.route("app", "GET", "/api/{lang}/traffic/NearbyStop", t::nearbyStops);
         s.route("app", "GET", "/api/{lang}/bike", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.data.arr("bike", "stations")) {
@@ -54,6 +57,29 @@ final class Traffic {
     /** The zh-tw name for zh-tw, else the English one, of a {"Zh_tw", "En"} object. */
     private static String name(JsonObject names, String lang) {
         return names.get(lang.equals("zh-tw") ? "Zh_tw" : "En").getAsString();
+    }
+
+    /**
+     * NearbyStop (NearBusStopRepository): stops grouped by name, with every StopUID of the name, whose name
+     * holds "keyword"; with a position (lat/long not 0) only those within 1 km, nearest first.
+     */
+    private Req.Res nearbyStops(Req r) {
+        String lang = r.vars.get("lang"), q = r.param("keyword");
+        double lat = r.num("lat", 0), lng = r.num("long", 0);
+        Map<String, JsonObject> byName = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : bus().getAsJsonObject("stops").entrySet()) {
+            JsonObject st = e.getValue().getAsJsonObject();
+            String name = name(st, lang);
+            if (!name.contains(q)) continue;
+            double dist = lat == 0 && lng == 0 ? 0 : Data.distance(lat, lng, st.get("lat").getAsDouble(), st.get("lon").getAsDouble());
+            if (dist > 1000) continue;
+            JsonObject o = byName.computeIfAbsent(name, n -> obj("stop_name", n, "stop_uids", new JsonArray(),
+                    "latitude", st.get("lat"), "longitude", st.get("lon"), "distance", dist));
+            o.getAsJsonArray("stop_uids").add(e.getKey());
+        }
+        List<JsonObject> list = new ArrayList<>(byName.values());
+        list.sort(Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+        return json(data(Data.array(list)));
     }
 
     private JsonObject bus() {

@@ -90,8 +90,8 @@ class NearBusStopDetail : BaseActivity() {
     // 更新公車資訊
     private fun updateData() {
         val param = NearBusStopModel.DetailParam()
-        param.setLang(getString(R.string.language))
-        param.setUids(stopModel.stop_uids)
+        param.lang = getString(R.string.language)
+        param.uids = stopModel.stop_uids
         binding.loading.visibility = View.VISIBLE
 
         viewModel.getData(param)
