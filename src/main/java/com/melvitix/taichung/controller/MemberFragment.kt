@@ -232,7 +232,7 @@ class MemberFragment : BaseFragment() {
         }
 
         // 蝴蝶模式下不顯示排行榜
-        if (Global.Variable.isButterflyModel()) {
+        if (Global.Variable.isButterflyModel) {
             binding.rankingLayout.visibility = View.GONE
         }
 
@@ -301,7 +301,7 @@ class MemberFragment : BaseFragment() {
 
         // This method only ever hides badgeLayout. In butterfly mode it stays as it was while an
         // id is stored; in any other mode it is always hidden.
-        if (Global.Variable.isButterflyModel()) {
+        if (Global.Variable.isButterflyModel) {
             if (!sharedPreferences.contains("id")) {
                 binding.badgeLayout.visibility = View.GONE
             }
