@@ -224,7 +224,7 @@ class SportRecord : BaseActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == Global.Variable.ACCESS_PHONE_CALL && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             CallHelp().show(supportFragmentManager, "")

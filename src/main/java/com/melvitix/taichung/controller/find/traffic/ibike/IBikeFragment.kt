@@ -130,7 +130,7 @@ class IBikeFragment : BaseActivity() {
         listAdapter.notifyDataSetChanged()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The result is forwarded after super so PermissionManager can act on the grant.
         PermissionManager.onRequestPermissionsResult(this, requestCode, permissions, grantResults)

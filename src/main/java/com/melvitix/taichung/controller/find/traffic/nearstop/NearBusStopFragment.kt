@@ -210,7 +210,7 @@ class NearBusStopFragment : BaseActivity() {
      * 設定權限結果
      */
     override fun onRequestPermissionsResult(requestCode: Int,
-                                            permissions: Array<String>,
+                                            permissions: Array<out String>,
                                             grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Passed on to PermissionManager so it sees the result of any permission request it made.
