@@ -12,7 +12,7 @@ import com.melvitix.taichung.controller.mission.model.IMission
 class MissionNormalViewModelFactory(
     val repo:IMission
 ):ViewModelProvider.Factory{
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(MissionNormalViewModel::class.java)) {
             return MissionNormalViewModel(repo) as T
         } else {

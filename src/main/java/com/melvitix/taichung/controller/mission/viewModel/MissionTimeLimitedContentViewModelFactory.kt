@@ -9,7 +9,7 @@ import com.melvitix.taichung.controller.other.badge.model.IBadge
 class MissionTimeLimitedContentViewModelFactory(
     val repo:IMission, val badgeRepo: IBadge
 ):ViewModelProvider.Factory{
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only this view model is built, from the two repositories held by the factory; any other
         // class throws.
         if (modelClass.isAssignableFrom(MissionTimeLimitedContentViewModel::class.java)) {

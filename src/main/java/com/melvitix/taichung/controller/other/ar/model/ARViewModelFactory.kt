@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class ARViewModelFactory(private val repo: IAR) :  ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matches ARViewModel or any supertype of it, which makes the unchecked cast sound. Each
         // call builds a new instance sharing repo.
         if(modelClass.isAssignableFrom(ARViewModel::class.java)) {
