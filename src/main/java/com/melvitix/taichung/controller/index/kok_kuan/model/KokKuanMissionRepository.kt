@@ -21,7 +21,7 @@ import com.google.gson.JsonObject
 import java.io.ByteArrayOutputStream
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.json.JSONArray
@@ -264,7 +264,7 @@ class KokKuanMissionRepository : IKokKuanMission {
 
         // The bytes are copied out before close. Closing a ByteArrayOutputStream has no effect on
         // data already taken.
-        val requestFile = RequestBody.create(MediaType.parse("image/jpeg"), outputStream.toByteArray())
+        val requestFile = RequestBody.create("image/jpeg".toMediaTypeOrNull(), outputStream.toByteArray())
 
         outputStream.close()
 
@@ -419,7 +419,7 @@ class KokKuanMissionRepository : IKokKuanMission {
 
             // The JSON array is sent as plain text, one object per mission with its id, status and
             // completion coordinates.
-            val jsonData = RequestBody.create(MediaType.parse("text/plain"), jsonArray.toString())
+            val jsonData = RequestBody.create("text/plain".toMediaTypeOrNull(), jsonArray.toString())
 
             api.uploadData(memberModel.bundleID, it, jsonData)
                 .enqueue(object : Callback<JsonObject> {
