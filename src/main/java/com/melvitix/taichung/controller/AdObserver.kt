@@ -14,7 +14,7 @@ internal class AdObserver(
     /**
      * A null list leaves the banners untouched.
      */
-    override fun onChanged(list: List<AdModel>?) {
+    override fun onChanged(list: List<AdModel>) {
         if (list != null) {
             val indexUrlList = Array<String?>(list.size) { null }
             val adUrlList = arrayListOf<String>()

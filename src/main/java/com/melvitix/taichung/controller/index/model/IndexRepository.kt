@@ -15,8 +15,8 @@ class IndexRepository {
         for (i in 0 until jsonArray.length()) {
             val item = jsonArray.getJSONObject(i)
             list.add(AdModel().apply {
-                image = item.getString("image")
-                url = item.optString("url", "")
+                this.image = item.getString("image")
+                this.url = item.optString("url", "")
             })
         }
         return list

@@ -25,7 +25,7 @@ class IndexViewModelFactory(
     val kokKuanBadgeRepo: KokKuanBadgeRepository
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(IndexViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return IndexViewModel(

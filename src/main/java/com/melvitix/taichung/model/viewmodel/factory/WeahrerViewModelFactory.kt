@@ -7,7 +7,7 @@ import com.melvitix.taichung.model.repository.IWeather
 
 class WeahrerViewModelFactory(val repo: IWeather) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(WeatherViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return WeatherViewModel(repo) as T

@@ -6,7 +6,7 @@ import com.melvitix.taichung.controller.index.alert.model.IAlert
 
 class AlertViewModelFactory(val repo: IAlert) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only AlertViewModel can be built here; requesting any other class throws
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(AlertViewModel::class.java)) {
