@@ -146,7 +146,7 @@ class FindFragment : BaseViewPagerFragment() {
                 val bundle = Intent(activity, MapAllFragment::class.java).apply {
                     putExtra(
                         "list",
-                        (fragmentGroup[position] as ScenicFragment).mapData as Serializable
+                        (fragmentGroup[position] as ScenicFragment).getMapData() as Serializable
                     )
 
                     putExtra("showDistanceMatrix", true)
@@ -162,7 +162,7 @@ class FindFragment : BaseViewPagerFragment() {
                 val bundle = Intent(activity, MapAllFragment::class.java).apply {
                     putExtra(
                         "list",
-                        (fragmentGroup[position] as ShopFragment).mapData as Serializable
+                        (fragmentGroup[position] as ShopFragment).getMapData() as Serializable
                     )
 
                     putExtra("showDistanceMatrix", true)
