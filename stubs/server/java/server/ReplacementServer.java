@@ -66,6 +66,7 @@ public final class ReplacementServer {
         Traffic.register(this);
         members.register(this);
         Downloads.register(this);
+        Sport.register(this);
         // Endpoints whose paths are not in the app's source (api.md section 9: LoginApi, MissionApi,
         // KokkuanApi incl. uploadPhoto on host "tourism", KokKuanBadgeApi, ExchangeApi, RankingApi,
         // ClubApi, and the news/coupon/tour/ad/near-stop/guide/badge repositories) are added here,
