@@ -122,7 +122,7 @@ class ScenicContentFragment : BaseActivity(){
                 findViewById<TextView>(R.id.nav_title)!!.alpha = 0f
                 iconColor = android.R.color.white
             }
-            binding.toolbarContent.toolbarLayout.setIconColor(iconColor)
+            setIconColor(binding.toolbarContent.toolbarLayout, iconColor)
         })
 
         binding.toolbarContent.btnShare.setOnClickListener {
