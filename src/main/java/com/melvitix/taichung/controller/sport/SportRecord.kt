@@ -155,9 +155,9 @@ class SportRecord : BaseActivity() {
             binding.dashboard.counter = it
             binding.dashboard.cal = String.format("%.0f", calories(type, viewModel.distance.value ?: 0.0, seconds(it)))
         }
-        viewModel.distance.observe(this) { binding.dashboard.distance = String.format("%.2f", it / 1000) }
-        viewModel.speed.observe(this) { binding.dashboard.speed = String.format("%.1f", if (it.isNaN() || it.isInfinite()) 0.0 else it) }
-        viewModel.altitude.observe(this) { binding.dashboard.altitude = String.format("%.0f", it) }
+        viewModel.distance.observe(this) { binding.dashboard.setDistance(String.format("%.2f", it / 1000)) }
+        viewModel.speed.observe(this) { binding.dashboard.setSpeed(String.format("%.1f", if (it.isNaN() || it.isInfinite()) 0.0 else it)) }
+        viewModel.altitude.observe(this) { binding.dashboard.setAltitude(String.format("%.0f", it)) }
     }
 
     private fun start() {

@@ -219,6 +219,7 @@ internal fun initView(){
     when(type){
         SportType.Mountaineering-> binding.menu.radioMountaineering.isChecked=true
         SportType.Cycling-> binding.menu.radioCycling.isChecked=true
+        else -> {}
     }
 
 }
@@ -327,7 +328,7 @@ internal fun setMarker(model: SportTrailModel){
 
     viewModel.parserMarker(markers)
     viewModel.markerFeatures.observe(this, object : Observer<Array<Feature>> {
-        override fun onChanged(t: Array<Feature>?) {
+        override fun onChanged(t: Array<Feature>) {
             mapboxMap?.let {mapBoxMap->
                 mapBoxMap.style?.let { style->
                     style.removeLayer(MARKER_LAYER_ID)
@@ -412,7 +413,7 @@ internal fun renderRoute(model: SportTrailModel){
     if(gpxFile.exists()){ // render route
         viewModel.parserRoute(gpxFile)
         viewModel.routingPoint.observe(this, object : Observer<ArrayList<Point>> {
-            override fun onChanged(t: ArrayList<Point>?) {
+            override fun onChanged(t: ArrayList<Point>) {
                 mapboxMap?.let { mapBoxMap->
                     mapBoxMap.style?.let { style->
                         style.removeLayer(LINE_LAYER_ID)

@@ -100,6 +100,7 @@ class SportSortFragment : DialogFragment() {
             com.melvitix.taichung.controller.sport.enumerate.SportSortType.NAME->{
                 binding.sortType03.isChecked = true
             }
+            else -> {}
         }
         // Distance buttons are restored only for DISTANCE, so at most one group shows a check.
         if(viewModel.type.value == SportSortType.DISTANCE){

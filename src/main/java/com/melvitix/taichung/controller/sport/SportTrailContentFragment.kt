@@ -84,6 +84,7 @@ class SportTrailContentFragment : BaseActivity() {
         when (viewModel.getType(model.id)) {
             SportType.Cycling -> sendTracker("自行車道", model.title)
             SportType.Mountaineering -> sendTracker("登山步道", model.title)
+            else -> {}
         }
         // LiveData gives its latest value to observers added later, so starting the fetches before
         // the observers are registered does not lose their results.
