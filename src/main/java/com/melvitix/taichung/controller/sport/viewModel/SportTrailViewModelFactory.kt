@@ -7,7 +7,7 @@ import com.melvitix.taichung.controller.sport.model.ISport
 import com.melvitix.taichung.model.repository.IImage
 
 class SportTrailViewModelFactory(val repo: ISport, val imageRepo: IImage): ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This is true for SportTrailViewModel or any supertype of it, so the unchecked cast
         // holds.
         if (modelClass.isAssignableFrom(SportTrailViewModel::class.java)) {
