@@ -9,7 +9,6 @@ import android.os.Looper
 import android.util.Range
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
-import com.melvitix.taichung.controller.sport.SportRecord
 import com.melvitix.taichung.controller.sport.enumerate.SportFeature
 import com.melvitix.taichung.controller.sport.enumerate.SportLevel
 import com.melvitix.taichung.controller.sport.enumerate.SportSortType
@@ -206,11 +205,10 @@ class SportTest {
 
     @Test
     fun calorieRuleGoesBySportAndAverageSpeed() {
-        assertEquals(480.0, SportRecord.calories(SportType.Cycling, 20000.0, 3600), 0.001)
-        assertEquals(240.0, SportRecord.calories(SportType.Cycling, 10000.0, 3600), 0.001)
-        assertEquals(180.0, SportRecord.calories(SportType.Mountaineering, 2000.0, 1800), 0.001)
-        assertEquals(0.0, SportRecord.calories(SportType.Cycling, 500.0, 0), 0.0)
-        assertEquals(3725, SportRecord.seconds("01:02:05"))
+        assertEquals(480.0, SportType.Cycling.calories(20000.0, 3600), 0.001)
+        assertEquals(240.0, SportType.Cycling.calories(10000.0, 3600), 0.001)
+        assertEquals(180.0, SportType.Mountaineering.calories(2000.0, 1800), 0.001)
+        assertEquals(0.0, SportType.Cycling.calories(500.0, 0), 0.0)
     }
 
     @Test

@@ -153,7 +153,7 @@ class SportRecord : BaseActivity() {
     private fun observeDashboard() {
         viewModel.counter.observe(this) {
             binding.dashboard.counter = it
-            binding.dashboard.cal = String.format("%.0f", calories(type, viewModel.distance.value ?: 0.0, seconds(it)))
+            binding.dashboard.cal = String.format("%.0f", type.calories(viewModel.distance.value ?: 0.0, seconds(it)))
         }
         viewModel.distance.observe(this) { binding.dashboard.setDistance(String.format("%.2f", it / 1000)) }
         viewModel.speed.observe(this) { binding.dashboard.setSpeed(String.format("%.1f", if (it.isNaN() || it.isInfinite()) 0.0 else it)) }
@@ -190,7 +190,7 @@ class SportRecord : BaseActivity() {
             this.distance = distance
             speed = viewModel.speed.value?.takeIf { !it.isNaN() && !it.isInfinite() } ?: 0.0
             altitude = viewModel.maxAltitude
-            cal = calories(this@SportRecord.type, distance, seconds(time))
+            cal = this@SportRecord.type.calories(distance, seconds(time))
             routing = if (track.isEmpty()) "" else LineString.fromLngLats(track).toJson()
             trailId = trail?.id ?: 0
         }
@@ -365,28 +365,6 @@ class SportRecord : BaseActivity() {
     }
 
     companion object {
-        /** The body weight the calorie estimate assumes, in kg. */
-        const val REFERENCE_WEIGHT = 60.0
-
-        /**
-         * Calories burnt: MET × REFERENCE_WEIGHT × hours. Hiking counts MET 6; cycling goes by the
-         * average speed: under 16 km/h MET 4, under 19 MET 6.8, under 22 MET 8, else MET 10.
-         */
-        fun calories(type: SportType, distance: Double, seconds: Int): Double {
-            if (seconds <= 0) return 0.0
-            val hours = seconds / 3600.0
-            val met = if (type == SportType.Cycling) {
-                val speed = distance / 1000 / hours
-                when {
-                    speed < 16 -> 4.0
-                    speed < 19 -> 6.8
-                    speed < 22 -> 8.0
-                    else -> 10.0
-                }
-            } else 6.0
-            return met * REFERENCE_WEIGHT * hours
-        }
-
         /** Seconds of an "HH:mm:ss" counter text. */
         fun seconds(counter: String): Int {
             val parts = counter.split(":").map { it.toIntOrNull() ?: 0 }
