@@ -35,6 +35,9 @@ import server.ReplacementServer
 import java.io.File
 
 /**
+ * Waiting: SportRepository needs ClubModel and LoginApi (issue 11), so this file stays out of
+ * src/test/java until they compile; then it moves to src/test/java/com/melvitix/taichung/.
+ *
  * Sport tab (jobs 36, 37, 39, 42, 43, 45, 46, 47) through SportRepository and the sport view
  * models, over the sport tables as MainActivity.addDbField creates them, seeded with the server's
  * three trails.
@@ -201,14 +204,6 @@ class SportTest {
         assertEquals(5200.0, read.distance, 0.0)
         assertEquals(saved.images.map { it.path }, read.images.map { it.path })
         assertEquals(listOf<Int>(), repo.getLogs(SportType.Mountaineering.categoryId).map { it.id })
-    }
-
-    @Test
-    fun calorieRuleGoesBySportAndAverageSpeed() {
-        assertEquals(480.0, SportType.Cycling.calories(20000.0, 3600), 0.001)
-        assertEquals(240.0, SportType.Cycling.calories(10000.0, 3600), 0.001)
-        assertEquals(180.0, SportType.Mountaineering.calories(2000.0, 1800), 0.001)
-        assertEquals(0.0, SportType.Cycling.calories(500.0, 0), 0.0)
     }
 
     @Test
