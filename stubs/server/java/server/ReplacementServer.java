@@ -66,6 +66,7 @@ public final class ReplacementServer {
         Traffic.register(this);
         members.register(this);
         Downloads.register(this);
+        NormalMissions.register(this);
         Information.register(this);
         Home.register(this);
         Guide.register(this);
