@@ -1,6 +1,7 @@
 package com.melvitix.taichung
 
 import com.melvitix.taichung.controller.index.kok_kuan.model.enum_.MissionStatus
+import com.melvitix.taichung.controller.mission.model.MissionModel
 import com.melvitix.taichung.controller.mission.model.MissionRepository
 import com.melvitix.taichung.controller.mission.viewModel.MissionNormalViewModel
 import com.melvitix.taichung.controller.other.login.model.LoginRepository
@@ -49,9 +50,13 @@ class MissionTest {
     fun job55_normalMissionCreditForSigningIn() {
         val viewModel = MissionNormalViewModel(MissionRepository())
         viewModel.repo.updateNormalMission(context, "NORMAL-MISSION-01")
-        repeat(20) { await(viewModel.getNormalMission()); Thread.sleep(50) }
-        viewModel.getMissions(context)
-        val normal = await(viewModel.getNormalMission())!!
+        // the credit goes through a background token call and an asynchronous Retrofit call
+        var normal: List<MissionModel.Normal> = listOf()
+        for (i in 0 until 50) {
+            viewModel.getMissions(context)
+            normal = await(viewModel.getNormalMission())!!
+            if (normal.first { it.id == "NORMAL-MISSION-01" }.status == 1) break
+        }
         assertEquals(1, normal.first { it.id == "NORMAL-MISSION-01" }.status)
         assertEquals(0, normal.first { it.id == "NORMAL-MISSION-02" }.status)
     }
