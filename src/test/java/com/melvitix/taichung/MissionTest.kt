@@ -56,6 +56,7 @@ class MissionTest {
             viewModel.getMissions(context)
             normal = await(viewModel.getNormalMission())!!
             if (normal.first { it.id == "NORMAL-MISSION-01" }.status == 1) break
+            Thread.sleep(100)
         }
         assertEquals(1, normal.first { it.id == "NORMAL-MISSION-01" }.status)
         assertEquals(0, normal.first { it.id == "NORMAL-MISSION-02" }.status)
