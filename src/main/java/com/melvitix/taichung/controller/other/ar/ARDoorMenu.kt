@@ -67,7 +67,7 @@ class ARDoorMenu : AppCompatActivity() {
         db.execSQL("Create table if not Exists Portal(id INTEGER, name text, image text, version text, file_name text, voice_name text, lang text)")
         viewModel = ViewModelProvider(this, ARViewModelFactory(ARRepository())).get(ARViewModel::class.java)
         val gridLayoutManager = GridLayoutManager(this, 2)
-        viewModel.doors.observe(this, object : Observer<List<ARDoorModel>> {
+        viewModel.Doors.observe(this, object : Observer<List<ARDoorModel>> {
             override fun onChanged(t: List<ARDoorModel>) {
                 // Every emission of the door list replaces the adapter as a whole.
                 gridAdapter = GridAdapter(t)
@@ -136,7 +136,7 @@ class ARDoorMenu : AppCompatActivity() {
                 // Only one download runs at a time. While downloading_id is set, a tap on any tile
                 // shows the title of the door being fetched and does nothing else.
                 if (downloading_id != -1) {
-                    val downloadingModel = viewModel.doors.value!!.find { item: ARDoorModel -> item.id == downloading_id }
+                    val downloadingModel = viewModel.Doors.value!!.find { item: ARDoorModel -> item.id == downloading_id }
                     if (downloadingModel != null) {
                         val toast = Toast.makeText(this@ARDoorMenu, downloadingModel.title+" \n"+getString(R.string.downloading), Toast.LENGTH_SHORT)
                         toast.setGravity(Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL, 0, 0)
