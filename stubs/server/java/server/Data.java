@@ -22,6 +22,10 @@ import java.util.Map;
 /** The JSON data files of stubs/server/data, read once at start, and the small helpers the routes share. */
 final class Data {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    static String today() {
+        return java.time.LocalDate.now().toString();
+    }
     final File dir;
     private final Map<String, JsonElement> files = new HashMap<>();
 

@@ -113,6 +113,15 @@ final class Members {
         return null;
     }
 
+    /** Ids of the subtasks the member has passed. */
+    java.util.Set<String> passed(String user) {
+        java.util.Set<String> out = new java.util.HashSet<>();
+        of(user).forEach((id, p) -> {
+            if (review(p).status == code("status", "PASSED")) out.add(id);
+        });
+        return out;
+    }
+
     private Map<String, Progress> of(String user) {
         return progress.computeIfAbsent(user, k -> new ConcurrentHashMap<>());
     }

@@ -67,6 +67,8 @@ public final class ReplacementServer {
         members.register(this);
         Downloads.register(this);
         NormalMissions.register(this);
+        Rewards.register(this);
+        Clubs.register(this);
         Information.register(this);
         Home.register(this);
         Guide.register(this);

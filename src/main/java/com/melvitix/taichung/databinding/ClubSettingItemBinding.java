@@ -1,0 +1,62 @@
+package com.melvitix.taichung.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melvitix.taichung.R;
+
+public abstract class ClubSettingItemBinding extends ViewDataBinding {
+
+    @Bindable
+    protected com.melvitix.taichung.controller.other.club.model.ClubModel mItem;
+
+    protected ClubSettingItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+    }
+
+    public abstract void setItem(@Nullable com.melvitix.taichung.controller.other.club.model.ClubModel item);
+
+    @Nullable
+    public com.melvitix.taichung.controller.other.club.model.ClubModel getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ClubSettingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ClubSettingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ClubSettingItemBinding>inflateInternal(inflater, R.layout.club_setting_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ClubSettingItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ClubSettingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ClubSettingItemBinding>inflateInternal(inflater, R.layout.club_setting_item, null, false, component);
+    }
+
+    public static ClubSettingItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ClubSettingItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ClubSettingItemBinding) bind(component, view, R.layout.club_setting_item);
+    }
+}
