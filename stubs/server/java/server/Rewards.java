@@ -82,9 +82,9 @@ final class Rewards {
     }
 
     private Req.Res exchange(Req r) {
-        if (!members.tokenOk(r)) return json(obj("success", false, "data", new JsonObject()));
+        if (!members.tokenOk(r)) return json(obj("success", false, "data", obj("barcode", "")));
         String why = refusal(r);
-        if (why != null) return json(obj("success", false, "msg", why, "data", new JsonObject()));
+        if (why != null) return json(obj("success", false, "msg", why, "data", obj("barcode", "")));
         JsonObject p = product(r.param("id"), r.vars.get("lang"));
         String user = r.param("userBundleId");
         String barcode = String.format("TC%s%06d", p.get("id").getAsString(), Math.abs((user + System.nanoTime()).hashCode()) % 1000000);
