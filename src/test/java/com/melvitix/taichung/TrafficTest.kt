@@ -1,0 +1,98 @@
+package com.melvitix.taichung
+
+import android.location.Location
+import com.melvitix.taichung.controller.find.traffic.bus.model.BusPositionModel
+import com.melvitix.taichung.controller.find.traffic.bus.model.BusRepository
+import com.melvitix.taichung.controller.find.traffic.bus.model.BusRouteModel
+import com.melvitix.taichung.controller.find.traffic.bus.model.BusStopModel
+import com.melvitix.taichung.controller.find.traffic.bus.viewmodel.BusPositionViewModel
+import com.melvitix.taichung.controller.find.traffic.bus.viewmodel.BusRouteViewModel
+import com.melvitix.taichung.controller.find.traffic.bus.viewmodel.BusStopViewModel
+import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeModel
+import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeRepository
+import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeViewModel
+import com.melvitix.taichung.controller.find.traffic.nearstop.model.NearBusStopModel
+import com.melvitix.taichung.controller.find.traffic.nearstop.model.NearBusStopRepository
+import com.melvitix.taichung.controller.find.traffic.nearstop.viewmodel.NearBusStopViewModel
+import com.melvitix.taichung.controller.find.traffic.parking.model.ParkingModel
+import com.melvitix.taichung.controller.find.traffic.parking.model.ParkingRepository
+import com.melvitix.taichung.controller.find.traffic.parking.model.ParkingViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.ReplacementServer
+
+/** Traffic jobs 28-34 through the view models and repositories their screens use, against the server. */
+@RunWith(RobolectricTestRunner::class)
+class TrafficTest {
+    private var server: ReplacementServer? = null
+
+    @Before
+    fun start() {
+        server = startServer()
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    @Test
+    fun job28_searchBusRoutes() {
+        val viewModel = BusRouteViewModel(BusRepository())
+        viewModel.getData(BusRouteModel.Param().apply { lang = "zh-tw"; keyword = "300" })
+        val routes = await(viewModel.list)!!
+        assertEquals(listOf("300", "300"), routes.map { it.route_id })
+        assertEquals("靜宜大學", routes.first { it.direction == 0 }.destination_stop_name)
+        assertTrue(routes.all { it.is_city_bus() })
+    }
+
+    @Test
+    fun job29_30_routeStopsEstimatesAndBuses() {
+        val viewModel = BusStopViewModel(BusRepository())
+        viewModel.getData(BusStopModel.Param().apply { lang = "en"; routeName = "300"; subRouteId = "3000" })
+        val stops = await(viewModel.list)!!
+        assertEquals("Taichung Station", stops.first().stopName)
+        assertTrue(stops.all { it.nlat.isNotEmpty() && it.elong.isNotEmpty() })
+
+        val positions = BusPositionViewModel(BusRepository())
+        positions.getBusPosition(BusPositionModel.Param().apply { lang = "en"; uid = "TXG300"; cityBus = 1 })
+        assertEquals(24.1372, await(positions.list)!!.first { it.plateNumb == "KKA-1201" }.positionLat, 1e-6)
+    }
+
+    @Test
+    fun job31_32_nearbyStopsAndTheirRoutes() {
+        val viewModel = NearBusStopViewModel(NearBusStopRepository())
+        viewModel.getData(NearBusStopModel.Param().apply { lang = "zh-tw"; Lat = 24.1374; Long = 120.6858 })
+        val stops = await(viewModel.list)!!
+        // within 1 km of Taichung Station only, nearest first
+        assertEquals(listOf("臺中車站"), stops.map { it.stop_name })
+
+        val detail = BusStopViewModel(BusRepository())
+        detail.getData(NearBusStopModel.DetailParam().apply { lang = "zh-tw"; uids = stops.first().stop_uids })
+        assertEquals(setOf("300", "73"), await(detail.list)!!.map { it.routeName }.toSet())
+    }
+
+    @Test
+    fun job33_parkingLotsNearAPoint() {
+        val viewModel = ParkingViewModel(ParkingRepository())
+        viewModel.getData(ParkingModel.Param().apply { latitude = 24.1368; longitude = 120.6849 })
+        val lot = await(viewModel.list)!!.first()
+        assertEquals("臺中車站前站停車場", lot.name)
+        assertEquals("58 / 320", viewModel.getSpace(lot))
+    }
+
+    @Test
+    fun job34_iBikeStationsWithinRadiusNearestFirst() {
+        val here = Location("test").apply { latitude = 24.1372; longitude = 120.6856 }
+        val viewModel = IBikeViewModel.ListItem(IBikeRepository())
+        viewModel.getData(IBikeModel.Param().apply { lang = "en"; radius = 1000; location = here })
+        val stations = await(viewModel.list)!!
+        assertEquals("Taichung Station (Taiwan Blvd.)", stations.first().name)
+        assertTrue(stations.all { viewModel.getDistance(it, here).endsWith(" m") })
+    }
+}
