@@ -66,6 +66,9 @@ public final class ReplacementServer {
         Traffic.register(this);
         members.register(this);
         Downloads.register(this);
+        NormalMissions.register(this);
+        Rewards.register(this);
+        Clubs.register(this);
         Information.register(this);
         Home.register(this);
         Guide.register(this);
