@@ -50,6 +50,7 @@ final class Home {
         s.route("app", "GET", "/api/user/GetTrailMissionProgress", h::rejectReason);
         s.route("app", "GET", "/api/{lang}/trail/MissionInfo", h::info);
         s.route("app", "GET", "/api/user/CheckTrailCertificate", h::certificate);
+        s.route("app", "GET", "/api/{lang}/kokkuan/trophies", h::trophies);
     }
 
     private JsonObject trail() {
@@ -159,5 +160,20 @@ final class Home {
         boolean grants = false;
         for (JsonElement e : trail().getAsJsonArray("certificate_trophies")) grants |= e.getAsString().equals(r.param("trophyId"));
         return json(obj("status", all && grants ? 1 : 0));
+    }
+
+    /** KokKuanBadgeApi.getTrophies: each trophy is earned (status 1) once the member has passed its number of peaks. */
+    private Req.Res trophies(Req r) {
+        long passed = of(r.param("userBundleId")).values().stream().filter(t -> review(t).status == PASSED).count();
+        JsonArray out = new JsonArray();
+        for (JsonObject o : Data.localizeAll(trail().getAsJsonArray("trophies"), r.vars.get("lang"), true)) {
+            boolean earned = passed >= o.remove("need").getAsInt();
+            boolean grants = false;
+            for (JsonElement e : trail().getAsJsonArray("certificate_trophies")) grants |= e.getAsString().equals(o.get("trophyId").getAsString());
+            o.addProperty("status", earned ? 1 : 0);
+            o.addProperty("certification", earned && grants);
+            out.add(o);
+        }
+        return json(data(out));
     }
 }
