@@ -65,12 +65,12 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import org.jetbrains.anko.doAsync
 
-class IndexFragment : BaseFragment() {
+class IndexFragment : BaseFragment(), MissionDialogListener {
 
     lateinit var binding: IndexBinding
 
     private lateinit var viewModel: IndexViewModel
-    lateinit var locationPermissionRequestLauncher: ActivityResultLauncher<Intent>
+    override lateinit var locationPermissionRequestLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Scenic is the only list reloaded on every resume, so it refreshes when the user comes back
@@ -147,7 +147,7 @@ class IndexFragment : BaseFragment() {
     private fun checkAndUpdate(){
         // checkAndUpdateTask runs off the main thread through doAsync.
         doAsync{
-            checkAndUpdateTask()
+            CheckAndUpdateTask(this@IndexFragment)(this)
         }
     }
 
@@ -589,6 +589,7 @@ class IndexFragment : BaseFragment() {
     }
 
     inner class NewsAdapter(private val viewModel: IndexViewModel) : RecyclerView.Adapter<NewsAdapter.ViewHolder>() {
+        val fragment get() = this@IndexFragment
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
@@ -619,6 +620,7 @@ class IndexFragment : BaseFragment() {
     }
 
     inner class EventAdapter(private val viewModel: IndexViewModel) : RecyclerView.Adapter<EventAdapter.ViewHolder>() {
+        val fragment get() = this@IndexFragment
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
@@ -651,6 +653,7 @@ class IndexFragment : BaseFragment() {
     }
 
     inner class ScenicAdapter(private val viewModel: IndexViewModel) : RecyclerView.Adapter<ScenicAdapter.ViewHolder>() {
+        val fragment get() = this@IndexFragment
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
@@ -687,6 +690,7 @@ class IndexFragment : BaseFragment() {
     }
 
     inner class TourAdapter(private val viewModel: IndexViewModel) : RecyclerView.Adapter<TourAdapter.ViewHolder>() {
+        val fragment get() = this@IndexFragment
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
