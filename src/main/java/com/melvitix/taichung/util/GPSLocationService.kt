@@ -1,37 +1,35 @@
 package com.melvitix.taichung.util
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ContentValues
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
+import androidx.core.content.ContextCompat
 import com.melvitix.taichung.R
 import com.melvitix.taichung.model.GPSLocationModel
 import com.melvitix.taichung.model.NavAreaModel
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 /**
- * Location-triggered notifications. startService follows the device location; setGPSCheck compares
- * the current location with the points of LocationNotification, and for every point within its
- * trigger_radius (metres) that has not fired within its trigger_interval (minutes) it loads the
- * point's content, records the trigger in GeoNotificationLog and NotificationLog and posts the
- * notification through NotificaitionSender.
+ * Location triggers: when the user comes within trigger_radius metres of a LocationNotification
+ * point, its content is fetched and shown as a "GPS" notification. A point fires again only after
+ * its trigger_interval (minutes) has passed since the last time logged in GeoNotificationLog.
  */
 class GPSLocationService(private val context: Context, private var location: Location) {
 
-    private val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-
-    private val locationManager =
-        context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-
-    private val locationListener = object : LocationListener {
-        override fun onLocationChanged(newLocation: Location) {
-            location = newLocation
+    private val listener = object : LocationListener {
+        override fun onLocationChanged(location: Location) {
+            this@GPSLocationService.location = location
             setGPSCheck()
         }
 
@@ -41,58 +39,52 @@ class GPSLocationService(private val context: Context, private var location: Loc
     }
 
     /**
-     * Updates come at most once a minute and after 50 m of movement. Without location permission
-     * no updates are requested.
+     * Follows the location (at most once a minute, or every 50 m) while the location permission
+     * is granted, checking the points at each new position.
      */
     @SuppressLint("MissingPermission")
     fun startService() {
-        try {
-            if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 60_000L, 50f, locationListener, Looper.getMainLooper())
-            } else if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 60_000L, 50f, locationListener, Looper.getMainLooper())
-            }
-        } catch (e: SecurityException) {
-            e.printStackTrace()
-        }
-    }
-
-    fun setGPSCheck() {
-        val current = location
-        val lang = context.getString(R.string.language)
-        doAsync {
-            GPSLocationModel().getList().filter { point ->
-                val lat = point.coordinate_nlat
-                val lng = point.coordinate_elong
-                lat != null && lng != null &&
-                        getDistance(current.latitude, current.longitude, lat, lng) <= point.trigger_radius &&
-                        !isInInterval(point)
-            }.forEach { point ->
-                val detail = NavAreaModel().getDetail(lang, point.content_id) ?: return@forEach
-                log(point, lang)
-                NotificaitionSender().send(context, "GPS", point.name, detail.title, detail)
-            }
-        }
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
+        val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        listOf(LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER)
+            .filter { locationManager.isProviderEnabled(it) }
+            .forEach { locationManager.requestLocationUpdates(it, 60_000L, 50f, listener, Looper.getMainLooper()) }
     }
 
     /**
-     * Whether the point already fired less than trigger_interval minutes ago.
+     * Checks the current location against every point, off the main thread.
      */
-    private fun isInInterval(point: GPSLocationModel): Boolean {
+    fun setGPSCheck() {
+        val lang = context.getString(R.string.language)
+        val here = location
+        doAsync {
+            GPSLocationModel().getList().forEach { point ->
+                val lat = point.coordinate_nlat ?: return@forEach
+                val lng = point.coordinate_elong ?: return@forEach
+                if (getDistance(here.latitude, here.longitude, lat, lng) > point.trigger_radius) return@forEach
+                if (!intervalPassed(point)) return@forEach
+                val detail = NavAreaModel().getDetail(lang, point.content_id) ?: return@forEach
+                log(point)
+                uiThread {
+                    NotificaitionSender().send(context, "GPS", point.name, point.description, detail)
+                }
+            }
+        }
+    }
+
+    private fun intervalPassed(point: GPSLocationModel): Boolean {
         val cursor = getDataBase().rawQuery(
             "SELECT trigged_time FROM GeoNotificationLog WHERE data_id = ? ORDER BY trigged_time DESC LIMIT 1",
             arrayOf(point.gps_id.toString())
         )
         val last = if (cursor.moveToFirst()) cursor.getString(0) else null
         cursor.close()
-        if (last == null) return false
-        val lastTime = LocalDateTime.parse(last, formatter)
-        return lastTime.plusMinutes(point.trigger_interval.toLong()).isAfter(LocalDateTime.now())
+        val lastTime = last?.let { runCatching { timeFormat().parse(it) }.getOrNull() } ?: return true
+        return Date().time - lastTime.time >= point.trigger_interval * 60_000L
     }
 
-    private fun log(point: GPSLocationModel, lang: String) {
-        val now = formatter.format(LocalDateTime.now())
-        val values = ContentValues().apply {
+    private fun log(point: GPSLocationModel) {
+        getDataBase().insert("GeoNotificationLog", null, ContentValues().apply {
             put("data_id", point.gps_id)
             put("name", point.name)
             put("content_id", point.content_id)
@@ -100,12 +92,11 @@ class GPSLocationService(private val context: Context, private var location: Loc
             put("coordinate_elong", point.coordinate_elong)
             put("template_id", point.template_id)
             put("type", "GPS")
-            put("trigged_time", now)
+            put("trigged_time", timeFormat().format(Date()))
             put("isCheck", 0)
             put("isClear", 0)
-        }
-        getDataBase().insert("GeoNotificationLog", null, values)
-        values.put("lang", lang)
-        getDataBase().insert("NotificationLog", null, values)
+        })
     }
+
+    private fun timeFormat() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 }
