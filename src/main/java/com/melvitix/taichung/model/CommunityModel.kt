@@ -16,6 +16,6 @@ class CommunityModel : Serializable {
     class Param {
         var lang: String = ""
         var keyword: String = ""
-        var limit: Int = 0
+        var limit: Int = 10
     }
 }
