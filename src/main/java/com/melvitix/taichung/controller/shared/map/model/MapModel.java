@@ -1,6 +1,14 @@
 package com.melvitix.taichung.controller.shared.map.model;
 
+import android.content.Context;
+
+import com.melvitix.taichung.R;
+import com.melvitix.taichung.controller.find.scenic.model.ScenicModel;
+import com.melvitix.taichung.controller.find.shop.model.ShopModel;
 import com.melvitix.taichung.controller.find.stay.model.StayModel;
+import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeModel;
+import com.melvitix.taichung.controller.find.traffic.nearstop.model.NearBusStopModel;
+import com.melvitix.taichung.controller.sport.model.SportTrailModel;
 
 import java.io.Serializable;
 
@@ -19,6 +27,53 @@ public class MapModel implements Serializable {
     private String imageUrl = "";
 
     public MapModel() {
+    }
+
+    public MapModel(ScenicModel scenic) {
+        this.id = scenic.getData_id();
+        this.type = "Scenic";
+        this.title = scenic.getName();
+        this.subtitle = scenic.getAddress();
+        this.latitude = Double.parseDouble(scenic.getLatitude());
+        this.longitude = Double.parseDouble(scenic.getLongitude());
+    }
+
+    public MapModel(ShopModel shop) {
+        this.id = shop.getData_id();
+        this.type = "Shop";
+        this.title = shop.getName();
+        this.subtitle = shop.getAddress();
+        this.latitude = Double.parseDouble(shop.getLatitude());
+        this.longitude = Double.parseDouble(shop.getLongitude());
+    }
+
+    /**
+     * The subtitle tells the bikes to rent and the free docks.
+     */
+    public MapModel(IBikeModel station, Context context) {
+        this.type = "iBike";
+        this.title = station.getName();
+        this.subtitle = context.getString(R.string.ibike_map_subtitle, station.getAvailableCNT(), station.getEmpCNT());
+        this.latitude = Double.parseDouble(station.getLatitude());
+        this.longitude = Double.parseDouble(station.getLongitude());
+    }
+
+    public MapModel(NearBusStopModel stop) {
+        this.title = stop.getStop_name();
+        this.latitude = stop.getLatitude();
+        this.longitude = stop.getLongitude();
+    }
+
+    /**
+     * A trail is marked at its departure point, as the trail page's navigation marker is.
+     */
+    public MapModel(SportTrailModel trail, boolean isCycling) {
+        this.id = trail.getId();
+        this.type = isCycling ? "Cycling" : "Mountaineer";
+        this.title = trail.getTitle();
+        this.subtitle = trail.getAddress();
+        this.latitude = trail.getDeparture().getLatitude();
+        this.longitude = trail.getDeparture().getLongitude();
     }
 
     public MapModel(StayModel stay) {

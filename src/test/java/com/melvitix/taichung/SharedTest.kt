@@ -1,0 +1,105 @@
+package com.melvitix.taichung
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.location.LocationManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.melvitix.taichung.controller.base.BaseActivity
+import com.melvitix.taichung.controller.base.BaseFragment
+import com.melvitix.taichung.controller.base.BaseViewPagerActivity
+import com.melvitix.taichung.controller.shared.map.model.DistanceMatrixModel
+import com.melvitix.taichung.controller.shared.map.model.DistanceMatrixRepository
+import com.melvitix.taichung.controller.shared.map.model.MapViewModel
+import com.melvitix.taichung.model.viewmodel.factory.MapViewModelFactory
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import server.ReplacementServer
+
+/** The map screens' distance matrix, and the rules the base classes hold for the screens. */
+@RunWith(RobolectricTestRunner::class)
+class SharedTest {
+    private var server: ReplacementServer? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    private fun distance(context: Context): DistanceMatrixModel? {
+        server = startServer()
+        val viewModel = MapViewModelFactory(DistanceMatrixRepository()).create(MapViewModel::class.java)
+        // Taichung Station to Fengjia Night Market
+        viewModel.getDistanceMatrix(context, 24.1369, 120.6849, 24.1786, 120.6465)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.distanceMatrix.value != null) break
+            Thread.sleep(50)
+        }
+        return viewModel.distanceMatrix.value
+    }
+
+    @Test
+    fun job41_distanceAndTimeToOnePlace() {
+        val matrix = distance(ApplicationProvider.getApplicationContext())!!
+        assertEquals("6.1 公里", matrix.distance)
+        assertEquals("12 分鐘", matrix.duration)
+    }
+
+    @Test
+    @Config(qualifiers = "en")
+    fun distanceMatrix_comesInTheAppLanguage() {
+        assertEquals("6.1 km", distance(ApplicationProvider.getApplicationContext())!!.distance)
+    }
+
+    @Test
+    fun initLocation_withLocationOff_asksOnceAndRemembersNo() {
+        Global.Variable.nolocation = false
+        Global.Variable.no_location_dialog_show = false
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+
+        activity.initLocation()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Global.Variable.nolocation)
+        assertNull(activity.getLocation())
+
+        ShadowAlertDialog.reset()
+        activity.initLocation()
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    @Test
+    fun viewPagerActivity_pagesAreTheFragmentsUnderTheirTitles() {
+        val activity = Robolectric.buildActivity(BaseViewPagerActivity::class.java).setup().get()
+        val pager = ViewPager(activity).apply { id = R.id.view_pager }
+        activity.setContentView(pager)
+        val pages = listOf(BaseFragment().apply { setTitle("景點") }, BaseFragment().apply { setTitle("店家") })
+
+        activity.initListViewPager(pager, pages)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("店家", pager.adapter!!.getPageTitle(1))
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pages[1].isVisibleToUser)
+        assertFalse(pages[0].isVisibleToUser)
+    }
+}
