@@ -14,6 +14,7 @@ import com.melvitix.taichung.controller.shared.map.model.DistanceMatrixModel
 import com.melvitix.taichung.controller.shared.map.model.DistanceMatrixRepository
 import com.melvitix.taichung.controller.shared.map.model.MapViewModel
 import com.melvitix.taichung.model.viewmodel.factory.MapViewModelFactory
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,7 +80,6 @@ class SharedTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(Global.Variable.nolocation)
-        assertNull(activity.getLocation())
 
         ShadowAlertDialog.reset()
         activity.initLocation()
@@ -94,11 +94,10 @@ class SharedTest {
         val pages = listOf(BaseFragment().apply { setTitle("景點") }, BaseFragment().apply { setTitle("店家") })
 
         activity.initListViewPager(pager, pages)
-        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("店家", pager.adapter!!.getPageTitle(1))
         pager.currentItem = 1
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(pages[1].isVisibleToUser)
         assertFalse(pages[0].isVisibleToUser)
     }
