@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.location.LocationManager
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.melvitix.taichung.controller.base.BaseActivity
 import com.melvitix.taichung.controller.base.BaseFragment
@@ -24,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
@@ -54,26 +54,25 @@ class SharedTest {
 
     @Test
     fun job41_distanceAndTimeToOnePlace() {
-        val matrix = distance(ApplicationProvider.getApplicationContext())!!
-        assertEquals("6.1 公里", matrix.distance)
-        assertEquals("12 分鐘", matrix.duration)
+        val matrix = distance(RuntimeEnvironment.getApplication())!!
+        assertEquals("6.1 km", matrix.distance)
+        assertEquals("12 min", matrix.duration)
     }
 
     @Test
-    @Config(qualifiers = "en")
+    @Config(qualifiers = "zh-rTW")
     fun distanceMatrix_comesInTheAppLanguage() {
-        assertEquals("6.1 km", distance(ApplicationProvider.getApplicationContext())!!.distance)
+        assertEquals("6.1 公里", distance(RuntimeEnvironment.getApplication())!!.distance)
     }
 
     @Test
     fun initLocation_withLocationOff_asksOnceAndRemembersNo() {
         Global.Variable.nolocation = false
         Global.Variable.no_location_dialog_show = false
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val locationManager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val locationManager = shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
 
         activity.initLocation()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
