@@ -43,7 +43,7 @@ import com.google.android.material.appbar.AppBarLayout
 import java.util.Timer
 import kotlin.math.abs
 
-class ScenicContentFragment : BaseActivity(){
+open class ScenicContentFragment : BaseActivity(){
     private lateinit var binding: ScenicContentBinding
     private lateinit var viewModel: ScenicViewModel.Detail
     private val timer = Timer()

@@ -98,7 +98,7 @@ class SortFragment : AppCompatActivity() {
             val intent = Intent().apply {
                 // This can be null when the screen was opened without a "type" extra and no button
                 // was picked.
-                putExtra("type", type.value)
+                putExtra("type", this@SortFragment.type.value)
                 putExtra("distance_radius", distance_radius)
             }
             setResult(Activity.RESULT_OK, intent)

@@ -37,7 +37,7 @@ import com.viewpagerindicator.CirclePageIndicator
 import java.io.Serializable
 import kotlin.math.abs
 
-class ShopContentFragment : BaseActivity() {
+open class ShopContentFragment : BaseActivity() {
 
     private lateinit var binding : ShopContentBinding
     private lateinit var viewModel : ShopViewModel.Detail

@@ -6,7 +6,7 @@ import com.melvitix.taichung.controller.infomation.coupon.model.CouponViewModel
 
 class CouponDetailViewModelFactory() : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(CouponViewModel.Detail::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return CouponViewModel.Detail() as T

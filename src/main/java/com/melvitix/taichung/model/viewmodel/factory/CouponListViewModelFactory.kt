@@ -7,7 +7,7 @@ import com.melvitix.taichung.controller.infomation.coupon.model.CouponViewModel
 
 class CouponListViewModelFactory(val repo: CouponRepository) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(CouponViewModel.ListItem::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return CouponViewModel.ListItem(repo) as T

@@ -7,7 +7,7 @@ import com.melvitix.taichung.controller.infomation.event.model.IEvent
 
 class EventListViewModelFactory(val repo: IEvent) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(EventViewModel.ListItem::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return EventViewModel.ListItem(repo) as T

@@ -8,7 +8,7 @@ import com.melvitix.taichung.controller.find.shared.model.IFilter
 
 class FilterViewModelFactory(val application: Application, val repo: IFilter) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FilterViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return FilterViewModel(application, repo) as T

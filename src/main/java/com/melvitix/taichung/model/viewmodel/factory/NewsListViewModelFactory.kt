@@ -7,7 +7,7 @@ import com.melvitix.taichung.controller.infomation.news.model.NewsViewModel
 
 class NewsListViewModelFactory(val repo: INews) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(NewsViewModel.ListItem::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return NewsViewModel.ListItem(repo) as T

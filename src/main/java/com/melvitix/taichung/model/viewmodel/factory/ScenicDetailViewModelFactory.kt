@@ -10,7 +10,7 @@ import com.melvitix.taichung.model.repository.IWeather
 
 class ScenicDetailViewModelFactory(val imageRepo: IImage, val tripAdvisorRepo: ITripAdvisor, val categoryRepo: ICategory, val weatherRepo: IWeather) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ScenicViewModel.Detail::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return ScenicViewModel.Detail(imageRepo, tripAdvisorRepo, categoryRepo, weatherRepo) as T

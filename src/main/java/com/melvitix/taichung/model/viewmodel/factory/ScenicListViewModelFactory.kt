@@ -8,7 +8,7 @@ import com.melvitix.taichung.model.repository.IImage
 
 class ScenicListViewModelFactory(val repo: IScenic, val imageRepo: IImage) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ScenicViewModel.ListItem::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return ScenicViewModel.ListItem(repo, imageRepo) as T

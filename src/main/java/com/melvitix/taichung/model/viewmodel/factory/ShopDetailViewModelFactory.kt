@@ -9,7 +9,7 @@ import com.melvitix.taichung.model.repository.ITripAdvisor
 
 class ShopDetailViewModelFactory(val imageRepo: IImage, val tripAdvisorRepo: ITripAdvisor, val categoryRepo: ICategory) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ShopViewModel.Detail::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return ShopViewModel.Detail(imageRepo, tripAdvisorRepo, categoryRepo) as T

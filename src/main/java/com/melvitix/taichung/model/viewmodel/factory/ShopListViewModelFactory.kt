@@ -8,7 +8,7 @@ import com.melvitix.taichung.model.repository.IImage
 
 class ShopListViewModelFactory(val repo: IShop, val imageRepo: IImage) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ShopViewModel.ListItem::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return ShopViewModel.ListItem(repo, imageRepo) as T

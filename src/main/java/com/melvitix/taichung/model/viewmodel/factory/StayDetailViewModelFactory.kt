@@ -9,7 +9,7 @@ import com.melvitix.taichung.model.repository.ITripAdvisor
 
 class StayDetailViewModelFactory(val imageRepo: IImage, val tripAdvisorRepo: ITripAdvisor, val categoryRepo: ICategory) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(StayViewModel.Detail::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return StayViewModel.Detail(imageRepo, tripAdvisorRepo, categoryRepo) as T

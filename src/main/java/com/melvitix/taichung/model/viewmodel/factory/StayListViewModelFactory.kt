@@ -8,7 +8,7 @@ import com.melvitix.taichung.model.repository.IImage
 
 class StayListViewModelFactory(val repo: IStay, val imageRepo: IImage) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(StayViewModel.ListItem::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return StayViewModel.ListItem(repo, imageRepo) as T

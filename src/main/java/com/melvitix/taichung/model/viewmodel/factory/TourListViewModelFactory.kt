@@ -7,7 +7,7 @@ import com.melvitix.taichung.controller.find.tour.model.TourViewModel
 
 class TourListViewModelFactory(val repo: TourRepository) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(TourViewModel.ListItem::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return TourViewModel.ListItem(repo) as T
