@@ -9,6 +9,8 @@ import com.melvitix.taichung.controller.find.shared.model.FilterRepository
 import com.melvitix.taichung.controller.find.shared.model.FilterViewModel
 import com.melvitix.taichung.controller.find.shop.model.ShopModel
 import com.melvitix.taichung.controller.find.shop.model.ShopRepository
+import com.melvitix.taichung.controller.find.stay.model.StayModel
+import com.melvitix.taichung.controller.find.stay.model.StayRepository
 import com.melvitix.taichung.controller.find.tour.model.TourModel
 import com.melvitix.taichung.controller.find.tour.model.TourRepository
 import com.melvitix.taichung.controller.find.tour.model.TourViewModel
@@ -34,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
-/** Find tab and information lists (jobs 12, 14, 16, 18, 20, 25) through their repositories and view models. */
+/** Find tab and information lists (jobs 12, 14, 16, 18, 20, 23, 25) through their repositories and view models. */
 @RunWith(RobolectricTestRunner::class)
 class FindTest {
     private var server: ReplacementServer? = null
@@ -164,6 +166,19 @@ class FindTest {
         db.execSQL("INSERT INTO Shop (data_id, status, language, name, intro, hits) VALUES (202, '1', 'zh-tw', '春水堂', '珍珠奶茶', 9)")
         val list = ShopRepository().getAll(ShopModel.Param().apply { keyword = "奶茶" })
         assertEquals(listOf(202), list.map { it.data_id })
+    }
+
+    @Test
+    fun job23_browseSafeStays() {
+        val db = getDataBase()
+        db.execSQL("DELETE FROM Accommodation WHERE data_id IN (301, 302)")
+        db.execSQL("DELETE FROM Accommodation_Category WHERE data_id IN (301, 302)")
+        db.execSQL("INSERT INTO Accommodation (data_id, status, language, name, hits) VALUES (301, '1', 'zh-tw', '安心旅館', 3)")
+        db.execSQL("INSERT INTO Accommodation (data_id, status, language, name, hits) VALUES (302, '1', 'zh-tw', '一般旅館', 8)")
+        db.execSQL("INSERT INTO Accommodation_Category (data_id, category_id) VALUES (301, 129)")
+        db.execSQL("INSERT INTO Accommodation_Category (data_id, category_id) VALUES (302, 5)")
+        // The default filter is the 安心旅宿 category 129.
+        assertEquals(listOf(301), StayRepository().getAll(StayModel.Param()).map { it.data_id })
     }
 
     @Test
