@@ -183,7 +183,7 @@ class StayRepository : IStay {
                 item.hits = cursor.getInt("hits")
                 item.film = cursor.getString("film")
 
-                item.favoriteID = getInt(cursor , "favoriteID")
+                item.favoriteID = cursor.getInt("favoriteID")
 
                 item.google_opening =
                     praseGoogleOpening(cursor.getString("google_opening"))
