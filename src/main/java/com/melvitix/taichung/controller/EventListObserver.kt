@@ -9,7 +9,7 @@ internal class EventListObserver(
     private val fragment: IndexFragment
 ) : Observer<List<EventModel>> {
 
-    override fun onChanged(list: List<EventModel>?) {
+    override fun onChanged(list: List<EventModel>) {
         // A null list throws; an empty list hides the event section, and this observer never shows
         // it again.
         if (list!!.isEmpty()) {

@@ -10,7 +10,7 @@ internal class NewsListObserver(
     /**
      * Redraws every row on any change, including a null list.
      */
-    override fun onChanged(list: List<NewsModel>?) {
+    override fun onChanged(list: List<NewsModel>) {
         adapter.notifyDataSetChanged()
     }
 

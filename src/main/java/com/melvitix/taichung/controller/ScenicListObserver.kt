@@ -10,7 +10,7 @@ internal class ScenicListObserver(
     /**
      * Redraws every row on any change, including a null list.
      */
-    override fun onChanged(list: List<ScenicModel>?) {
+    override fun onChanged(list: List<ScenicModel>) {
         adapter.notifyDataSetChanged()
     }
 

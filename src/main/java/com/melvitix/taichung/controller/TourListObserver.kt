@@ -10,7 +10,7 @@ internal class TourListObserver(
     /**
      * Redraws every row on any change, including a null list.
      */
-    override fun onChanged(list: List<TourModel>?) {
+    override fun onChanged(list: List<TourModel>) {
         adapter.notifyDataSetChanged()
     }
 

@@ -14,11 +14,14 @@ import com.melvitix.taichung.R;
 
 public abstract class MyTravelEditListHeaderBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.TextView button;
+    @NonNull
     public final android.widget.TextView title;
 
 
-    protected MyTravelEditListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title) {
+    protected MyTravelEditListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView button, android.widget.TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
         this.title = title;
     }
 

@@ -44,7 +44,7 @@ class ExchangePager : BaseActivity() {
         viewModel = ViewModelProvider(this, ExchangeViewModelFactory(ExchangeRepository())).get(ExchangeViewModel::class.java)
 
         viewModel.getPoint().observe(this, object : Observer<Int>{
-            override fun onChanged(t: Int?) {
+            override fun onChanged(t: Int) {
                 // A null value is interpolated as the text "null".
                 binding.badgeCount.text = "您共有${t}點數"
             }

@@ -92,7 +92,7 @@ class MissionTimeLimited : BaseFragment() {
         viewModel = ViewModelProvider(this, MissionTimeLimitedViewModelFactory(MissionRepository())).get(MissionTimeLimitedViewModel::class.java)
         // Registered before onCreateView, yet it touches binding. This works because LiveData
         // delivers only once the fragment is started, and by then the view exists.
-        viewModel.getList().observe(this){ list ->
+        viewModel.list.observe(this){ list ->
             binding.dataCount = list.size
             binding.recyclerview.layoutManager = LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false)
             // Every emission builds a new adapter, so the whole list is rebound.

@@ -217,7 +217,7 @@ class ARDoorMenu : AppCompatActivity() {
                 .writeTimeout(180, TimeUnit.SECONDS)
                 .build()
             val response = client.newCall(request).execute()
-            val input = BufferedInputStream(response.body()?.byteStream())
+            val input = BufferedInputStream(response.body?.byteStream())
             var total = 0L
 
             val data = ByteArray(1024)
@@ -230,7 +230,7 @@ class ARDoorMenu : AppCompatActivity() {
                 // The first value is the whole percentage and the second is the size text. Having
                 // read 524288 of 2097152 bytes gives "25" and "0.50 Mb / 2.00 Mb". total/1024 is
                 // integer division, and only the final /1024f is done in float.
-                publishProgress((total * 100 / response.body()!!.contentLength()).toString(), String.format("%.2f Mb / %.2f Mb", total / 1024 / 1024f, response.body()!!.contentLength() / 1024 / 1024f))
+                publishProgress((total * 100 / response.body!!.contentLength()).toString(), String.format("%.2f Mb / %.2f Mb", total / 1024 / 1024f, response.body!!.contentLength() / 1024 / 1024f))
                 out.write(data, 0, count)
             }
             out.flush()

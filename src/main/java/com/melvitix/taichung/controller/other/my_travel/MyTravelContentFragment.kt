@@ -175,7 +175,8 @@ class MyTravelContentFragment : BaseActivity() {
 
     fun shotRecyclerview(): Bitmap? {
         var bigBitmap: Bitmap? = null
-        val adapter: RecyclerView.Adapter<*>? = binding.recyclerview.adapter
+        @Suppress("UNCHECKED_CAST")
+        val adapter = binding.recyclerview.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
         if (adapter != null) {
             val size: Int = adapter.itemCount
             var height = 0

@@ -102,7 +102,7 @@ class MyTravelMap : BaseActivity(), OnMapReadyCallback {
         }
 
         viewModel.distanceMatrix.observe(this, object : Observer<DistanceMatrixModel> {
-            override fun onChanged(t: DistanceMatrixModel?) {
+            override fun onChanged(t: DistanceMatrixModel) {
 
                 // currentMarker stays null until a marker is tapped with a known location, so a
                 // result arriving before that moves nothing.

@@ -72,7 +72,7 @@ class BusStopMap : BaseActivity(), OnMapReadyCallback {
         )
         ).get(BusPositionViewModel::class.java)
 
-        busPositionViewModel.getList().observe(this, Observer {
+        busPositionViewModel.list.observe(this, Observer {
             // Each refresh wipes every marker, so stops are redrawn with isInit false, which
             // leaves the camera where the user moved it.
             map.clear()

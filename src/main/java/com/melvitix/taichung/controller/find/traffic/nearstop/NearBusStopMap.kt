@@ -53,7 +53,7 @@ class NearBusStopMap : BaseActivity(), OnMapReadyCallback  {
 
         for (item in list) {
             val icon = BitmapDescriptorFactory.fromResource(R.drawable.icon_map_near_bus)
-            val marker = map.addMarker(MarkerOptions().position(LatLng(item.Latitude.toDouble(),item.Longitude.toDouble())).title(item.Title).icon(icon))
+            val marker = map.addMarker(MarkerOptions().position(LatLng(item.latitude,item.longitude)).title(item.title).icon(icon))
             markers.add(marker)
         }
 

@@ -60,7 +60,7 @@ class ParkingFragment : BaseActivity() {
         binding.recyclerview.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         // Every list delivery hides the spinner and redraws all rows; an empty list also shows a
         // fallback message.
-        viewModel.getList().observe(this, Observer {
+        viewModel.list.observe(this, Observer {
             binding.dataCount = it.size
             binding.loading.visibility = View.GONE
             listAdapter.notifyDataSetChanged()
@@ -70,7 +70,7 @@ class ParkingFragment : BaseActivity() {
         })
         // The error value is a string resource id, and the count is reset to zero so the list
         // state reads as empty.
-        viewModel.getErrorMessage().observe(this, Observer {
+        viewModel.errorMessage.observe(this, Observer {
             binding.dataCount = 0
             binding.loading.visibility = View.GONE
             binding.notFoundText.text = getString(it)
