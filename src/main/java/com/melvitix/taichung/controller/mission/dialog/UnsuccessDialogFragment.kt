@@ -72,7 +72,7 @@ class UnsuccessDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        KokKuanBadgeRepository().boardDefaultMap
+        KokKuanBadgeRepository().getBoardDefaultMap()
 
         Picasso.get().load(viewModel.getBadgeImage(model)).into(view.findViewById<ImageView>(R.id.image))
         // The title names the mission location the user is not at.

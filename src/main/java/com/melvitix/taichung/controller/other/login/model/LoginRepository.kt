@@ -73,7 +73,7 @@ class LoginRepository: ILogin {
                                 // are left out of the row.
                                 if (missionManager.get("complete_latitude").asDouble != -1.0){
                                     contentValues.put("complete_latitude", missionManager.get("complete_latitude").asDouble)
-                                    contentValues.put("complete_longitude", missionManager.get("complete_latitude").asDouble)
+                                    contentValues.put("complete_longitude", missionManager.get("complete_longitude").asDouble)
                                 }
                                 // The server's complete_date goes into the complete_time column.
                                 contentValues.put("complete_time", missionManager.get("complete_date").asString)

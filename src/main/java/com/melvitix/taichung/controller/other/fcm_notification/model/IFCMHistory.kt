@@ -1,0 +1,5 @@
+package com.melvitix.taichung.controller.other.fcm_notification.model
+
+interface IFCMHistory {
+    fun getAll(lang: String): List<FCMHistoryModel>
+}
