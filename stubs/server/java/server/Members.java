@@ -73,6 +73,13 @@ final class Members {
         return issued != null && issued.contains(r.param("token"));
     }
 
+    /** The status of each subtask userBundleId has progress on (read by Login's mission restore). */
+    Map<String, Integer> statuses(String user) {
+        Map<String, Integer> out = new java.util.HashMap<>();
+        of(user).forEach((id, p) -> out.put(id, review(p).status));
+        return out;
+    }
+
     /** The missions of lang created on or after date, in the shape of the update feed. */
     JsonArray challenge(String lang, String date) {
         JsonArray out = new JsonArray();

@@ -69,6 +69,7 @@ public final class ReplacementServer {
         Information.register(this);
         Home.register(this);
         Guide.register(this);
+        Login.register(this);
         // Endpoints whose paths are not in the app's source (api.md section 9: LoginApi, MissionApi,
         // KokkuanApi incl. uploadPhoto on host "tourism", KokKuanBadgeApi, ExchangeApi, RankingApi,
         // ClubApi, and the news/coupon/tour/ad/near-stop/guide/badge repositories) are added here,
