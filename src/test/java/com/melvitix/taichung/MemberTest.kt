@@ -1,0 +1,187 @@
+package com.melvitix.taichung
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import com.melvitix.taichung.controller.other.fcm_notification.model.FCMHistoryRepository
+import com.melvitix.taichung.controller.other.fcm_notification.model.FCMHistoryViewModel
+import com.melvitix.taichung.controller.other.login.model.LoginRepository
+import com.melvitix.taichung.controller.other.login.model.LoginViewModel
+import com.melvitix.taichung.controller.other.notification_history.model.NotificationHistoryRepository
+import com.melvitix.taichung.controller.other.notification_history.model.NotificationHistoryViewModel
+import com.melvitix.taichung.model.MemberModel
+import com.melvitix.taichung.model.repository.ImageRepository
+import com.melvitix.taichung.util.getDataBase
+import com.melvitix.taichung.util.getLoginSharePreferences
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ReplacementServer
+
+/** Member-tab jobs (sign-in 64, push history 71, notification history 90, update 5, language 6) against the server. */
+@RunWith(RobolectricTestRunner::class)
+class MemberTest {
+    private var server: ReplacementServer? = null
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = startServer()
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("signin.google")
+    }
+
+    /** Lets the main looper run until done() holds (at most 5 s). */
+    private fun until(done: () -> Boolean): Boolean {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    /** The tables MainActivity.addDbField creates on start (job 1), as it creates them. */
+    private fun migratedTables() {
+        getDataBase().execSQL("Create table if not Exists FCMLog(id INTEGER primary key AUTOINCREMENT, data_id INTEGER, content_id INTEGER, " +
+                "name text, isCheck INTEGER, isClear INTEGER, trigged_time text, template_id INTEGER, lang text)")
+        getDataBase().execSQL("Create table if not Exists MissionSubtask(id TEXT, lang TEXT, group_id TEXT, status INTEGER, priority INTEGER, " +
+                "mission_status INTEGER, mission_type INTEGER, title TEXT, description TEXT, content_url TEXT, latitude REAL, longitude REAL, " +
+                "complete_latitude REAL, complete_longitude REAL, complete_time TEXT)")
+    }
+
+    private fun signIn(member: MemberModel): Boolean? {
+        var result: Boolean? = null
+        LoginViewModel(LoginRepository()).loginCompleteHandler(context, member) { result = it }
+        until { result != null }
+        return result
+    }
+
+    @Test
+    fun job64_signInWithGoogleKeepsMemberAndRestoresMissions() {
+        migratedTables()
+        // LoginFragment's Google path: the stand-in picker answers with the account the run names
+        System.setProperty("signin.google", "g-1001,林小美,mei@example.com")
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
+        val picker = Robolectric.buildActivity(GoogleSignInActivity::class.java,
+            GoogleSignIn.getClient(context, gso).signInIntent).setup().get()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val account = GoogleSignIn.getSignedInAccountFromIntent(shadowOf(picker).resultIntent).getResult(ApiException::class.java)!!
+        val member = MemberModel().apply { id = account.id!!; name = account.displayName!!; email = account.email!!; type = "google" }
+        assertEquals(true, signIn(member))
+
+        val stored = LoginRepository().getMember(context)!!
+        assertEquals("林小美", stored.name)
+        assertTrue(stored.bundleID.isNotEmpty())
+
+        // The member clocked in at MWT01 on another device, then signs in here: restore brings it back.
+        val http = OkHttpClient()
+        val token = JSONObject(http.newCall(Request.Builder()
+            .url("https://app.example/api/token?userBundleId=" + stored.bundleID).build()).execute().body!!.string()).getString("token")
+        http.newCall(Request.Builder().url("https://app.example/api/user/SyncMissionStatus").post(FormBody.Builder()
+            .add("userBundleId", stored.bundleID).add("token", token)
+            .add("data", """[{"mission_id":"MWT01","mission_type":1,"status":4,"complete_latitude":24.1845,"complete_longitude":120.7521}]""")
+            .build()).build()).execute().close()
+        getDataBase().execSQL("DELETE FROM MissionSubtask")
+        LoginViewModel(LoginRepository()).restoreMission(context)
+        fun passed(): Int = getDataBase().rawQuery("Select mission_status from MissionSubtask where id = 'MWT01' and lang = 'zh-tw'", null)
+            .use { if (it.moveToFirst()) it.getInt(0) else -1 }
+        assertTrue(until { passed() == 1 })
+    }
+
+    @Test
+    fun signInRefusedByServerStoresNoMember() {
+        val member = MemberModel().apply { id = ""; name = "x"; email = "x@example.com"; type = "google" }
+        assertEquals(false, signIn(member))
+        assertFalse(getLoginSharePreferences(context).contains("id"))
+    }
+
+    @Test
+    fun job71_pushHistoryListsUnclearedOfItsLanguageNewestFirst() {
+        migratedTables()
+        val db = getDataBase()
+        db.execSQL("DELETE FROM FCMLog")
+        for ((name, time, clear, lang) in listOf(
+            listOf("跨年煙火", "2026-12-01 10:00:00", 0, "zh-tw"), listOf("花海節", "2026-12-05 09:00:00", 0, "zh-tw"),
+            listOf("舊通知", "2026-12-06 09:00:00", 1, "zh-tw"), listOf("Flower Festival", "2026-12-05 09:00:00", 0, "en"))) {
+            db.execSQL("INSERT INTO FCMLog (content_id, name, isClear, trigged_time, template_id, lang) VALUES (7, ?, ?, ?, 1, ?)",
+                arrayOf<Any>(name, clear, time, lang))
+        }
+        val viewModel = FCMHistoryViewModel(FCMHistoryRepository(), ImageRepository())
+        viewModel.getData("zh-tw")
+        assertEquals(listOf("花海節", "跨年煙火"), viewModel.list.value!!.map { it.name })
+    }
+
+    @Test
+    fun job90_notificationHistoryListsAndClearsOneLanguage() {
+        val db = getDataBase()
+        db.execSQL("DELETE FROM NotificationLog")
+        db.execSQL("INSERT INTO NotificationLog (name, content_id, trigged_time, template_id, lang) VALUES ('台中公園', 3, '2026-12-01 10:00:00', 2, 'zh-tw')")
+        db.execSQL("INSERT INTO NotificationLog (name, content_id, trigged_time, template_id, lang) VALUES ('Taichung Park', 3, '2026-12-01 10:00:00', 2, 'en')")
+        val viewModel = NotificationHistoryViewModel(NotificationHistoryRepository())
+        viewModel.getData("en")
+        assertEquals(listOf("Taichung Park"), viewModel.list.value!!.map { it.name })
+        viewModel.deteleData("en")
+        viewModel.getData("en")
+        assertTrue(viewModel.list.value!!.isEmpty())
+        viewModel.getData("zh-tw")
+        assertEquals(1, viewModel.list.value!!.size)
+    }
+
+    /** Screens inflate their layouts through the data binding mapper, which the lead compiles last. */
+    private fun assumeScreens(vararg more: String) {
+        for (name in listOf("androidx.databinding.DataBinderMapperImpl") + more) {
+            assumeTrue("$name not in the build yet", runCatching { Class.forName(name) }.isSuccess)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "en")
+    fun job5_manualUpdateFillsDatabaseAndVersion() {
+        assumeScreens("com.melvitix.taichung.MainActivity")
+        // the start's migrations (job 1) create the tables the update writes
+        val main = Robolectric.buildActivity(Class.forName("com.melvitix.taichung.MainActivity") as Class<out Activity>).get()
+        main.javaClass.getDeclaredMethod("addDbField").apply { isAccessible = true }.invoke(main)
+        getDataBase().execSQL("UPDATE DBVer SET db_ver_en = '0'")
+        Robolectric.buildActivity(Class.forName("com.melvitix.taichung.controller.other.update.UpdateFragment") as Class<out Activity>).setup()
+        fun version() = getDataBase().rawQuery("Select db_ver_en from DBVer", null).use { it.moveToFirst(); it.getString(0) }
+        repeat(4) { until { version() != "0" } }
+        assertEquals("2026121701", version())
+        assertTrue(getDataBase().rawQuery("Select * from Scenic where language = 'en'", null).use { it.count } > 0)
+    }
+
+    @Test
+    fun job6_pickingALanguageStoresItAndRestarts() {
+        assumeScreens("com.melvitix.taichung.controller.other.language.LanguageFragment", "com.melvitix.taichung.MainActivity")
+        val screen = Robolectric.buildActivity(Class.forName("com.melvitix.taichung.controller.other.language.LanguageFragment") as Class<out Activity>).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        (list.layoutManager!!.findViewByPosition(2) ?: (list as ViewGroup).getChildAt(2)).performClick()
+        assertEquals("ja", context.getSharedPreferences("locale", Context.MODE_PRIVATE).getString("lang", ""))
+        assertEquals("com.melvitix.taichung.MainActivity", shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}
