@@ -6,7 +6,6 @@ import com.melvitix.taichung.controller.find.traffic.bus.model.BusRepository
 import com.melvitix.taichung.controller.find.traffic.bus.model.BusRouteModel
 import com.melvitix.taichung.controller.find.traffic.bus.model.BusStopModel
 import com.melvitix.taichung.controller.find.traffic.bus.viewmodel.BusPositionViewModel
-import com.melvitix.taichung.controller.find.traffic.bus.viewmodel.BusRouteViewModel
 import com.melvitix.taichung.controller.find.traffic.bus.viewmodel.BusStopViewModel
 import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeModel
 import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeRepository
@@ -43,9 +42,8 @@ class TrafficTest {
 
     @Test
     fun job28_searchBusRoutes() {
-        val viewModel = BusRouteViewModel(BusRepository())
-        viewModel.getData(BusRouteModel.Param().apply { lang = "zh-tw"; keyword = "300" })
-        val routes = await(viewModel.list)!!
+        // BusRouteViewModel is still left out (its BusStopFragment waits on BusStopMap), so through its repository
+        val routes = BusRepository().getRoutes(BusRouteModel.Param().apply { lang = "zh-tw"; keyword = "300" })
         assertEquals(listOf("300", "300"), routes.map { it.route_id })
         assertEquals("靜宜大學", routes.first { it.direction == 0 }.destination_stop_name)
         assertTrue(routes.all { it.is_city_bus() })

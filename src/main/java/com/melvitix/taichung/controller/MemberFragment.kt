@@ -261,10 +261,10 @@ class MemberFragment : BaseFragment() {
                         .setNegativeButton("OK", null).create().show()
                 }
             } else {
-                // Only "fb" and "google" sessions are signed out with their provider. Any other or
+                // Only "facebook" and "google" sessions are signed out with their provider. Any other or
                 // missing type just has its local state cleared by logoutCompleteHandler.
                 when (sharedPreferences.getString("type", "")) {
-                    "fb" -> fbLoginManager.logOut()
+                    "facebook" -> fbLoginManager.logOut()
                     "google" -> {
                         val gso =
                             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
