@@ -1,0 +1,93 @@
+package com.melvitix.taichung
+
+import com.melvitix.taichung.controller.exchange.enumerate.ExchangeType
+import com.melvitix.taichung.controller.exchange.model.ExchangeRepository
+import com.melvitix.taichung.controller.exchange.viewModel.ExchangeViewModel
+import com.melvitix.taichung.controller.mission.model.MissionRepository
+import com.melvitix.taichung.controller.other.badge.model.BadgeRepository
+import com.melvitix.taichung.controller.other.badge.model.BadgeViewModel
+import com.melvitix.taichung.controller.other.club.model.ClubRepository
+import com.melvitix.taichung.controller.other.club.viewModel.ClubViewModel
+import com.melvitix.taichung.controller.other.login.model.LoginRepository
+import com.melvitix.taichung.controller.other.ranking.model.RankingRepository
+import com.melvitix.taichung.controller.other.ranking.viewModel.RankingViewModel
+import com.melvitix.taichung.controller.sport.enumerate.SportType
+import com.melvitix.taichung.util.getDataBase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.ReplacementServer
+
+/** Points, prizes, badges, clubs and the leaderboard (jobs 77, 79, 80, 81) for a signed-in member. */
+@RunWith(RobolectricTestRunner::class)
+class RewardsTest {
+    private var server: ReplacementServer? = null
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = startServer()
+        context.getSharedPreferences("sigh_in", 0).edit().putString("id", "g-2").putString("name", "Bo")
+            .putString("type", "google").putString("bundle_id", "bundle-2").commit()
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    /** One clock-in passed on the server: 10 points and its badge. */
+    private fun passOneSubtask() {
+        getDataBase().execSQL("CREATE TABLE IF NOT EXISTS MissionSubtask (id TEXT, lang TEXT, group_id TEXT, status INTEGER, priority INTEGER, mission_status INTEGER, mission_type INTEGER, title TEXT, description TEXT, content_url TEXT, latitude REAL, longitude REAL, complete_latitude REAL, complete_longitude REAL, complete_time TEXT)")
+        getDataBase().execSQL("INSERT INTO MissionSubtask VALUES ('MWT01', 'zh-tw', 'MWB01', 1, 1, 4, 1, '中正露營區打卡', '', '', 24.1845, 120.7521, 24.1845, 120.7521, '2026-12-17 10:00:00')")
+        MissionRepository().syncMission(LoginRepository().getMember(context)!!, "MWB01")
+    }
+
+    @Test
+    fun job80_81_pointsBuyAPrizeAndBadgesShowWhatPassed() {
+        passOneSubtask()
+        val exchange = ExchangeViewModel(ExchangeRepository())
+        exchange.getPoint(context)
+        assertEquals(10, await(exchange.getPoint()))
+
+        var result: Pair<Boolean, String>? = null
+        exchange.exchange(context, "P001") { ok, barcode -> result = ok to barcode }
+        repeat(40) { if (result == null) await(exchange.getPoint()).also { Thread.sleep(50) } }
+        assertEquals(false, result!!.first)
+        result = null
+        exchange.exchange(context, "P002") { ok, barcode -> result = ok to barcode }
+        repeat(40) { if (result == null) await(exchange.getPoint()).also { Thread.sleep(50) } }
+        assertTrue(result!!.first && result!!.second.isNotEmpty())
+        exchange.getList(context, ExchangeType.Redeemed)
+        assertEquals(result!!.second, await(exchange.getList())!!.single().barcode)
+
+        val badges = BadgeViewModel(BadgeRepository())
+        badges.getMember(context)
+        badges.getBadges("zh-tw", "MWKoLpoXb")
+        await(badges.badges)
+        assertEquals(1, badges.badges.value!!.count { it.date.isNotEmpty() })
+    }
+
+    @Test
+    fun job77_79_joinAClubWithItsCodeAndSeeTheLeaders() {
+        val clubs = ClubViewModel(ClubRepository())
+        var joined: Boolean? = null
+        ClubRepository().joinSportTeam(context, 1, "WRONG") { joined = it }
+        repeat(40) { if (joined == null) { await(clubs.clubs); Thread.sleep(50) } }
+        assertEquals(false, joined)
+        joined = null
+        ClubRepository().joinSportTeam(context, 1, "DK2026") { joined = it }
+        repeat(40) { if (joined == null) { await(clubs.clubs); Thread.sleep(50) } }
+        clubs.getSportClubs(context)
+        assertEquals(listOf("大坑單車隊"), await(clubs.clubs)!!.map { it.title })
+
+        val ranking = RankingViewModel(RankingRepository())
+        ranking.getRanking(context, SportType.Cycling)
+        assertEquals(listOf("阿明", "小華"), await(ranking.getRanking())!!.map { it.title })
+    }
+}
