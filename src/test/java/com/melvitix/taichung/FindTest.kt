@@ -1,8 +1,6 @@
 package com.melvitix.taichung
 
 import android.location.Location
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import com.melvitix.taichung.controller.find.scenic.model.ScenicModel
 import com.melvitix.taichung.controller.find.scenic.model.ScenicRepository
 import com.melvitix.taichung.controller.find.shared.model.FilterRepository
@@ -33,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
 /** Find tab and information lists (jobs 12, 14, 16, 18, 20, 23, 25) through their repositories and view models. */
@@ -49,16 +46,6 @@ class FindTest {
     @After
     fun stop() {
         server?.stop()
-    }
-
-    /** The value a background load posts, after letting the main looper run. */
-    private fun <T> await(live: LiveData<T>): T? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { return it }
-            Thread.sleep(50)
-        }
-        return live.value
     }
 
     @Test
