@@ -126,6 +126,11 @@ public class SportTrailImportantInfomationBindingImpl extends SportTrailImportan
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared in one locked step. A setItem that lands after this
         // point raises a fresh flag and schedules another pass, so it is not lost.

@@ -144,7 +144,7 @@ class BusStopMap : BaseActivity(), OnMapReadyCallback {
         }
     }
 
-    private fun setBusMarker(list: MutableList<BusPositionModel>) {
+    private fun setBusMarker(list: List<BusPositionModel>) {
         // One descriptor is shared by all bus markers.
         val bitmapDescriptor: BitmapDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.icon_map_bus)
         list.forEach {

@@ -135,11 +135,11 @@ class ParkingFragment : BaseActivity() {
 
         override fun getItemCount(): Int {
             // Until the first load arrives the list value is null, and zero rows are shown.
-            return viewModel.getList().value?.size ?: 0
+            return viewModel.list.value?.size ?: 0
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            val item = viewModel.getList().value?.get(position)
+            val item = viewModel.list.value?.get(position)
             holder.binding.viewModel = viewModel
             holder.binding.item = item
             // The current location is bound per row, so rows reflect whatever location holds at
