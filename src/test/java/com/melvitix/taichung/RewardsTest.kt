@@ -1,5 +1,6 @@
 package com.melvitix.taichung
 
+import androidx.lifecycle.MutableLiveData
 import com.melvitix.taichung.controller.exchange.enumerate.ExchangeType
 import com.melvitix.taichung.controller.exchange.model.ExchangeRepository
 import com.melvitix.taichung.controller.exchange.viewModel.ExchangeViewModel
@@ -48,44 +49,50 @@ class RewardsTest {
         MissionRepository().syncMission(LoginRepository().getMember(context)!!, "MWB01")
     }
 
+    /** What a repository hands its callback, read through await. */
+    private fun <T> answer(call: ((T) -> Unit) -> Unit): T? = MutableLiveData<T>().let { live -> call { live.value = it }; await(live) }
+
+    private fun buy(viewModel: ExchangeViewModel, id: String) =
+        answer<Pair<Boolean, String>> { done -> viewModel.exchange(context, id) { ok, barcode -> done(ok to barcode) } }!!
+
     @Test
-    fun job80_81_pointsBuyAPrizeAndBadgesShowWhatPassed() {
+    fun job80_pointsBuyAPrizeShownWithItsBarcode() {
         passOneSubtask()
         val exchange = ExchangeViewModel(ExchangeRepository())
         exchange.getPoint(context)
         assertEquals(10, await(exchange.getPoint()))
-
-        var result: Pair<Boolean, String>? = null
-        exchange.exchange(context, "P001") { ok, barcode -> result = ok to barcode }
-        repeat(40) { if (result == null) await(exchange.getPoint()).also { Thread.sleep(50) } }
-        assertEquals(false, result!!.first)
-        result = null
-        exchange.exchange(context, "P002") { ok, barcode -> result = ok to barcode }
-        repeat(40) { if (result == null) await(exchange.getPoint()).also { Thread.sleep(50) } }
-        assertTrue(result!!.first && result!!.second.isNotEmpty())
+        val (ok, barcode) = buy(exchange, "P002")
+        assertTrue(ok && barcode.isNotEmpty())
         exchange.getList(context, ExchangeType.Redeemed)
-        assertEquals(result!!.second, await(exchange.getList())!!.single().barcode)
-
-        val badges = BadgeViewModel(BadgeRepository())
-        badges.getMember(context)
-        badges.getBadges("zh-tw", "MWKoLpoXb")
-        await(badges.badges)
-        assertEquals(1, badges.badges.value!!.count { it.date.isNotEmpty() })
+        assertEquals(barcode, await(exchange.getList())!!.single().barcode)
     }
 
     @Test
-    fun job77_79_joinAClubWithItsCodeAndSeeTheLeaders() {
+    fun prizeDearerThanTheBalanceIsRefused() {
+        passOneSubtask()
+        assertEquals(false to "", buy(ExchangeViewModel(ExchangeRepository()), "P001"))
+    }
+
+    @Test
+    fun job81_badgesShowWhatPassed() {
+        passOneSubtask()
+        val badges = BadgeViewModel(BadgeRepository())
+        badges.getMember(context)
+        badges.getBadges("zh-tw", "MWKoLpoXb")
+        assertEquals(listOf("中正露營區"), await(badges.badges)!!.filter { it.date.isNotEmpty() }.map { it.title })
+    }
+
+    @Test
+    fun job77_joinAClubOnlyWithItsInviteCode() {
+        assertEquals(false, answer<Boolean> { ClubRepository().joinSportTeam(context, 1, "WRONG", it) })
+        assertEquals(true, answer<Boolean> { ClubRepository().joinSportTeam(context, 1, "DK2026", it) })
         val clubs = ClubViewModel(ClubRepository())
-        var joined: Boolean? = null
-        ClubRepository().joinSportTeam(context, 1, "WRONG") { joined = it }
-        repeat(40) { if (joined == null) { await(clubs.clubs); Thread.sleep(50) } }
-        assertEquals(false, joined)
-        joined = null
-        ClubRepository().joinSportTeam(context, 1, "DK2026") { joined = it }
-        repeat(40) { if (joined == null) { await(clubs.clubs); Thread.sleep(50) } }
         clubs.getSportClubs(context)
         assertEquals(listOf("大坑單車隊"), await(clubs.clubs)!!.map { it.title })
+    }
 
+    @Test
+    fun job79_cyclingLeadersLongestFirst() {
         val ranking = RankingViewModel(RankingRepository())
         ranking.getRanking(context, SportType.Cycling)
         assertEquals(listOf("阿明", "小華"), await(ranking.getRanking())!!.map { it.title })
