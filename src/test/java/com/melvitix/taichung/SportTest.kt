@@ -1,14 +1,10 @@
 package com.melvitix.taichung
 
-import android.app.Application
 import android.content.ContentValues
 import android.database.sqlite.SQLiteException
 import android.graphics.Bitmap
 import android.location.Location
-import android.os.Looper
 import android.util.Range
-import androidx.lifecycle.LiveData
-import androidx.test.core.app.ApplicationProvider
 import com.melvitix.taichung.controller.sport.enumerate.SportFeature
 import com.melvitix.taichung.controller.sport.enumerate.SportLevel
 import com.melvitix.taichung.controller.sport.enumerate.SportSortType
@@ -30,14 +26,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import server.ReplacementServer
 import java.io.File
 
 /**
- * Waiting: SportRepository needs ClubModel and LoginApi (issue 11), so this file stays out of
- * src/test/java until they compile; then it moves to src/test/java/com/melvitix/taichung/.
- *
  * Sport tab (jobs 36, 37, 39, 42, 43, 45, 46, 47) through SportRepository and the sport view
  * models, over the sport tables as MainActivity.addDbField creates them, seeded with the server's
  * three trails.
@@ -56,15 +49,6 @@ class SportTest {
     @After
     fun stop() {
         server?.stop()
-    }
-
-    private fun <T> await(live: LiveData<T>): T? {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            live.value?.let { return it }
-            Thread.sleep(50)
-        }
-        return live.value
     }
 
     /** The tables of MainActivity.addDbField step 6, and the trails of stubs/server/data/trails.json. */
@@ -188,7 +172,7 @@ class SportTest {
 
     @Test
     fun job45_saveRecordWithPhotosToTheLog() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        val app = RuntimeEnvironment.getApplication()
         val viewModel = SaveRecordViewModel(app, repo)
         val first = SportLogModel.TempImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), true)
         val second = SportLogModel.TempImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), false)
@@ -224,7 +208,7 @@ class SportTest {
     @Test
     fun job47_shareLogWithItsPhotosAndTrail() {
         val saved = repo.saveRecord(log("2026-12-01 08:00:00", 900.0, SportType.Mountaineering).apply { trailId = 503 },
-            ApplicationProvider.getApplicationContext<Application>().filesDir.path,
+            RuntimeEnvironment.getApplication().filesDir.path,
             listOf(SportLogModel.TempImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), true)))
         val viewModel = SportLogSharedViewModel(repo)
         assertEquals("鳶嘴稍來步道", viewModel.getTrail(saved.trailId, "zh-tw").title)
