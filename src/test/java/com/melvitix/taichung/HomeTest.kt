@@ -1,6 +1,5 @@
 package com.melvitix.taichung
 
-import android.os.Looper
 import com.melvitix.taichung.controller.index.alert.model.AlertRepository
 import com.melvitix.taichung.controller.index.alert.viewModel.AlertViewModel
 import com.melvitix.taichung.controller.index.model.AdModel
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
 /** The Home tab's jobs against the replacement server. */
@@ -33,16 +31,6 @@ class HomeTest {
         server.stop()
     }
 
-    /** Runs the main looper until done() holds (postValue and uiThread deliver there). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun job7_homeBannersFollowTheLanguage() {
         val zh = IndexRepository().getAd(AdModel.Param().apply { lang = "zh-tw" })
@@ -57,7 +45,7 @@ class HomeTest {
         val viewModel = WeatherViewModel(WeatherRepository())
         viewModel.getWeather(24.25, 121.20)
         viewModel.getWeekWeather(24.25, 121.20)
-        waitFor { viewModel.weather.value != null && viewModel.weekWeather.value != null }
+        assertTrue(until { viewModel.weather.value != null && viewModel.weekWeather.value != null })
         assertEquals("66000290", viewModel.weather.value!!.geocode)
         // The card looks both up by name; a missing resource would crash it.
         val res = RuntimeEnvironment.getApplication().resources
@@ -70,7 +58,7 @@ class HomeTest {
     fun job89_disasterAlerts() {
         val viewModel = AlertViewModel(AlertRepository())
         viewModel.getAlert()
-        waitFor { viewModel.alerts.value != null }
+        assertTrue(until { viewModel.alerts.value != null })
         assertEquals("大雨特報", viewModel.alerts.value!![0].headline)
         assertEquals("2026-12-16 16:40:00", viewModel.alerts.value!![0].sent)
     }

@@ -2,7 +2,6 @@ package com.melvitix.taichung
 
 import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -11,10 +10,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.melvitix.taichung.controller.other.fcm_notification.model.FCMHistoryRepository
 import com.melvitix.taichung.controller.other.fcm_notification.model.FCMHistoryViewModel
+import com.melvitix.taichung.controller.other.language.LanguageFragment
 import com.melvitix.taichung.controller.other.login.model.LoginRepository
 import com.melvitix.taichung.controller.other.login.model.LoginViewModel
 import com.melvitix.taichung.controller.other.notification_history.model.NotificationHistoryRepository
 import com.melvitix.taichung.controller.other.notification_history.model.NotificationHistoryViewModel
+import com.melvitix.taichung.controller.other.update.UpdateFragment
 import com.melvitix.taichung.model.MemberModel
 import com.melvitix.taichung.model.repository.ImageRepository
 import com.melvitix.taichung.util.getDataBase
@@ -27,7 +28,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,25 +55,6 @@ class MemberTest {
         System.clearProperty("signin.google")
     }
 
-    /** Lets the main looper run until done() holds (at most 5 s). */
-    private fun until(done: () -> Boolean): Boolean {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return done()
-    }
-
-    /** The tables MainActivity.addDbField creates on start (job 1), as it creates them. */
-    private fun migratedTables() {
-        getDataBase().execSQL("Create table if not Exists FCMLog(id INTEGER primary key AUTOINCREMENT, data_id INTEGER, content_id INTEGER, " +
-                "name text, isCheck INTEGER, isClear INTEGER, trigged_time text, template_id INTEGER, lang text)")
-        getDataBase().execSQL("Create table if not Exists MissionSubtask(id TEXT, lang TEXT, group_id TEXT, status INTEGER, priority INTEGER, " +
-                "mission_status INTEGER, mission_type INTEGER, title TEXT, description TEXT, content_url TEXT, latitude REAL, longitude REAL, " +
-                "complete_latitude REAL, complete_longitude REAL, complete_time TEXT)")
-    }
-
     private fun signIn(member: MemberModel): Boolean? {
         var result: Boolean? = null
         LoginViewModel(LoginRepository()).loginCompleteHandler(context, member) { result = it }
@@ -83,7 +64,7 @@ class MemberTest {
 
     @Test
     fun job64_signInWithGoogleKeepsMemberAndRestoresMissions() {
-        migratedTables()
+        migrate()
         // LoginFragment's Google path: the stand-in picker answers with the account the run names
         System.setProperty("signin.google", "g-1001,林小美,mei@example.com")
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()
@@ -122,7 +103,7 @@ class MemberTest {
 
     @Test
     fun job71_pushHistoryListsUnclearedOfItsLanguageNewestFirst() {
-        migratedTables()
+        migrate()
         val db = getDataBase()
         db.execSQL("DELETE FROM FCMLog")
         for ((name, time, clear, lang) in listOf(
@@ -152,22 +133,13 @@ class MemberTest {
         assertEquals(1, viewModel.list.value!!.size)
     }
 
-    /** Screens inflate their layouts through the data binding mapper, which the lead compiles last. */
-    private fun assumeScreens(vararg more: String) {
-        for (name in listOf("androidx.databinding.DataBinderMapperImpl") + more) {
-            assumeTrue("$name not in the build yet", runCatching { Class.forName(name) }.isSuccess)
-        }
-    }
-
     @Test
     @Config(qualifiers = "en")
     fun job5_manualUpdateFillsDatabaseAndVersion() {
-        assumeScreens("com.melvitix.taichung.MainActivity")
         // the start's migrations (job 1) create the tables the update writes
-        val main = Robolectric.buildActivity(Class.forName("com.melvitix.taichung.MainActivity") as Class<out Activity>).get()
-        main.javaClass.getDeclaredMethod("addDbField").apply { isAccessible = true }.invoke(main)
+        migrate()
         getDataBase().execSQL("UPDATE DBVer SET db_ver_en = '0'")
-        Robolectric.buildActivity(Class.forName("com.melvitix.taichung.controller.other.update.UpdateFragment") as Class<out Activity>).setup()
+        Robolectric.buildActivity(UpdateFragment::class.java).setup()
         fun version() = getDataBase().rawQuery("Select db_ver_en from DBVer", null).use { it.moveToFirst(); it.getString(0) }
         repeat(4) { until { version() != "0" } }
         assertEquals("2026121701", version())
@@ -176,12 +148,11 @@ class MemberTest {
 
     @Test
     fun job6_pickingALanguageStoresItAndRestarts() {
-        assumeScreens("com.melvitix.taichung.controller.other.language.LanguageFragment", "com.melvitix.taichung.MainActivity")
-        val screen = Robolectric.buildActivity(Class.forName("com.melvitix.taichung.controller.other.language.LanguageFragment") as Class<out Activity>).setup().get()
+        val screen = Robolectric.buildActivity(LanguageFragment::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
         list.measure(0, 0); list.layout(0, 0, 480, 800)
         (list.layoutManager!!.findViewByPosition(2) ?: (list as ViewGroup).getChildAt(2)).performClick()
         assertEquals("ja", context.getSharedPreferences("locale", Context.MODE_PRIVATE).getString("lang", ""))
-        assertEquals("com.melvitix.taichung.MainActivity", shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

@@ -26,10 +26,10 @@ class MissionTest {
         server = startServer()
         context.getSharedPreferences("sigh_in", 0).edit().putString("id", "g-1").putString("name", "Ann")
             .putString("type", "google").putString("bundle_id", "bundle-1").commit()
-        // MissionSubtask as MainActivity's migration creates it; two clock-ins done, one far from its point
-        getDataBase().execSQL("CREATE TABLE IF NOT EXISTS MissionSubtask (id TEXT, lang TEXT, group_id TEXT, status INTEGER, priority INTEGER, mission_status INTEGER, mission_type INTEGER, title TEXT, description TEXT, content_url TEXT, latitude REAL, longitude REAL, complete_latitude REAL, complete_longitude REAL, complete_time TEXT)")
-        getDataBase().execSQL("INSERT INTO MissionSubtask VALUES ('MWT01', 'zh-tw', 'MWB01', 1, 1, 4, 1, '中正露營區打卡', '', '', 24.1845, 120.7521, 24.1846, 120.7521, '2026-12-17 10:00:00')")
-        getDataBase().execSQL("INSERT INTO MissionSubtask VALUES ('MWT03', 'zh-tw', 'MWB01', 1, 2, 4, 1, '遠處打卡', '', '', 24.1845, 120.7521, 24.30, 120.80, '2026-12-17 10:00:00')")
+        // two clock-ins done, one far from its point
+        migrate()
+        getDataBase().execSQL("INSERT OR REPLACE INTO MissionSubtask VALUES ('MWT01', 'zh-tw', 'MWB01', 1, 1, 4, 1, '中正露營區打卡', '', '', 24.1845, 120.7521, 24.1846, 120.7521, '2026-12-17 10:00:00')")
+        getDataBase().execSQL("INSERT OR REPLACE INTO MissionSubtask VALUES ('MWT03', 'zh-tw', 'MWB01', 1, 2, 4, 1, '遠處打卡', '', '', 24.1845, 120.7521, 24.30, 120.80, '2026-12-17 10:00:00')")
     }
 
     @After

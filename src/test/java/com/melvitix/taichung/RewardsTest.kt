@@ -44,8 +44,8 @@ class RewardsTest {
 
     /** One clock-in passed on the server: 10 points and its badge. */
     private fun passOneSubtask() {
-        getDataBase().execSQL("CREATE TABLE IF NOT EXISTS MissionSubtask (id TEXT, lang TEXT, group_id TEXT, status INTEGER, priority INTEGER, mission_status INTEGER, mission_type INTEGER, title TEXT, description TEXT, content_url TEXT, latitude REAL, longitude REAL, complete_latitude REAL, complete_longitude REAL, complete_time TEXT)")
-        getDataBase().execSQL("INSERT INTO MissionSubtask VALUES ('MWT01', 'zh-tw', 'MWB01', 1, 1, 4, 1, '中正露營區打卡', '', '', 24.1845, 120.7521, 24.1845, 120.7521, '2026-12-17 10:00:00')")
+        migrate()
+        getDataBase().execSQL("INSERT OR REPLACE INTO MissionSubtask VALUES ('MWT01', 'zh-tw', 'MWB01', 1, 1, 4, 1, '中正露營區打卡', '', '', 24.1845, 120.7521, 24.1845, 120.7521, '2026-12-17 10:00:00')")
         MissionRepository().syncMission(LoginRepository().getMember(context)!!, "MWB01")
     }
 

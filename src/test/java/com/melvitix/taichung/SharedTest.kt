@@ -44,12 +44,7 @@ class SharedTest {
         val viewModel = MapViewModelFactory(DistanceMatrixRepository()).create(MapViewModel::class.java)
         // Taichung Station to Fengjia Night Market
         viewModel.getDistanceMatrix(context, 24.1369, 120.6849, 24.1786, 120.6465)
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.distanceMatrix.value != null) break
-            Thread.sleep(50)
-        }
-        return viewModel.distanceMatrix.value
+        return await(viewModel.distanceMatrix)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.melvitix.taichung
 
 import android.content.ContentValues
-import android.database.sqlite.SQLiteException
 import android.graphics.Bitmap
 import android.location.Location
 import android.util.Range
@@ -54,16 +53,7 @@ class SportTest {
     /** The tables of MainActivity.addDbField step 6, and the trails of stubs/server/data/trails.json. */
     private fun seed() {
         val db = getDataBase()
-        try {
-            db.rawQuery("SELECT title FROM Link", null).close()
-        } catch (e: SQLiteException) {
-            db.execSQL("ALTER TABLE Link ADD COLUMN title TEXT")
-            db.execSQL("ALTER TABLE Link ADD COLUMN image_url TEXT")
-        }
-        db.execSQL("CREATE TABLE IF NOT EXISTS SportTrail (id INTEGER PRIMARY KEY, data_id INTEGER, status INTEGER, language TEXT, title TEXT, length REAL, min_time REAL, max_time REAL, tel TEXT, address TEXT, latitude REAL, longitude REAL, official_site TEXT, kcal REAL, min_ele INTEGER, max_ele INTEGER, description TEXT, ready TEXT, suitable TEXT, feature TEXT, service TEXT, departure_title TEXT, departure_address TEXT, departure_latitude REAL, departure_longitude REAL, destination_title TEXT, destination_address TEXT, destination_latitude REAL, destination_longitude REAL, gpx_file TEXT, kml_file TEXT, sw_latitude REAL, sw_longitude REAL, ne_latitude REAL, ne_longitude REAL, ig_hashtag TEXT, google_my_map TEXT, guides TEXT, notice TEXT, date_modified TEXT, elevation_map TEXT)")
-        db.execSQL("CREATE TABLE IF NOT EXISTS 'SportTrail_Category' ('data_id' INTEGER,'category_id' INTEGER,PRIMARY KEY ('data_id','category_id'))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS 'SportTrail_Zipcode' ('data_id' INTEGER,'zipcode' INTEGER,PRIMARY KEY ('data_id','zipcode'))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS SportLog (id INTEGER PRIMARY KEY, type INTEGER, title TEXT, time TEXT, distance REAL, speed REAL, altitude REAL, cal REAL, remark TEXT, image_paths TEXT, routing TEXT, created_date TEXT, trail_id INTEGER)")
+        migrate()
         db.execSQL("DELETE FROM SportTrail")
         db.execSQL("DELETE FROM SportLog")
         db.execSQL("DELETE FROM Favorites WHERE table_name = 'SportTrail'")

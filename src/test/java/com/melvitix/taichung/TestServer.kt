@@ -2,6 +2,7 @@ package com.melvitix.taichung
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 import java.io.File
@@ -14,12 +15,24 @@ fun startServer(): ReplacementServer = ReplacementServer.start(
     "changeit".toCharArray()
 )
 
-/** The value a background load posts to live, letting the main looper run while waiting (at most 5 s). */
-fun <T> await(live: LiveData<T>): T? {
+/** Lets the main looper run (postValue and uiThread deliver there) until done() holds, at most 5 s. */
+fun until(done: () -> Boolean): Boolean {
     repeat(100) {
         shadowOf(Looper.getMainLooper()).idle()
-        live.value?.let { return it }
+        if (done()) return true
         Thread.sleep(50)
     }
+    return done()
+}
+
+/** The value a background load posts to live. */
+fun <T> await(live: LiveData<T>): T? {
+    until { live.value != null }
     return live.value
+}
+
+/** The tables and columns the start adds to the shipped database: MainActivity.addDbField (job 1). */
+fun migrate() {
+    val main = Robolectric.buildActivity(MainActivity::class.java).get()
+    MainActivity::class.java.getDeclaredMethod("addDbField").apply { isAccessible = true }.invoke(main)
 }
