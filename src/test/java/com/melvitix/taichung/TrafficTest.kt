@@ -1,11 +1,8 @@
 package com.melvitix.taichung
 
 import android.location.Location
-import com.melvitix.taichung.controller.find.traffic.bus.model.BusPositionModel
 import com.melvitix.taichung.controller.find.traffic.bus.model.BusRepository
 import com.melvitix.taichung.controller.find.traffic.bus.model.BusRouteModel
-import com.melvitix.taichung.controller.find.traffic.bus.model.BusStopModel
-import com.melvitix.taichung.controller.find.traffic.bus.viewmodel.BusPositionViewModel
 import com.melvitix.taichung.controller.find.traffic.bus.viewmodel.BusStopViewModel
 import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeModel
 import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeRepository
@@ -25,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ReplacementServer
 
-/** Traffic jobs 28-34 through the view models and repositories their screens use, against the server. */
+/** Traffic jobs 28, 31-34 through the view models and repositories their screens use, against the server (29, 30: TrafficSportMissionScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class TrafficTest {
     private var server: ReplacementServer? = null
@@ -47,19 +44,6 @@ class TrafficTest {
         assertEquals(listOf("300", "300"), routes.map { it.route_id })
         assertEquals("靜宜大學", routes.first { it.direction == 0 }.destination_stop_name)
         assertTrue(routes.all { it.is_city_bus() })
-    }
-
-    @Test
-    fun job29_30_routeStopsEstimatesAndBuses() {
-        val viewModel = BusStopViewModel(BusRepository())
-        viewModel.getData(BusStopModel.Param().apply { lang = "en"; routeName = "300"; subRouteId = "3000" })
-        val stops = await(viewModel.list)!!
-        assertEquals("Taichung Station", stops.first().stopName)
-        assertTrue(stops.all { it.nlat.isNotEmpty() && it.elong.isNotEmpty() })
-
-        val positions = BusPositionViewModel(BusRepository())
-        positions.getBusPosition(BusPositionModel.Param().apply { lang = "en"; uid = "TXG300"; cityBus = 1 })
-        assertEquals(24.1372, await(positions.list)!!.first { it.plateNumb == "KKA-1201" }.positionLat, 1e-6)
     }
 
     @Test

@@ -1,0 +1,335 @@
+package com.melvitix.taichung
+
+import android.Manifest
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.maps.model.Marker
+import com.melvitix.taichung.controller.ButterflyFragment
+import com.melvitix.taichung.controller.exchange.ExchangePager
+import com.melvitix.taichung.controller.find.traffic.bus.BusFragment
+import com.melvitix.taichung.controller.find.traffic.bus.BusStopFragment
+import com.melvitix.taichung.controller.find.traffic.bus.BusStopMap
+import com.melvitix.taichung.controller.find.traffic.bus.model.BusRepository
+import com.melvitix.taichung.controller.find.traffic.bus.model.BusRouteModel
+import com.melvitix.taichung.controller.find.traffic.nearstop.NearBusStopDetail
+import com.melvitix.taichung.controller.find.traffic.nearstop.model.NearBusStopModel
+import com.melvitix.taichung.controller.find.traffic.nearstop.model.NearBusStopRepository
+import com.melvitix.taichung.controller.index.kok_kuan.MissionWebContentFragment
+import com.melvitix.taichung.controller.mission.MissionMeunFragment
+import com.melvitix.taichung.controller.mission.MissionTimeLimitedContentPager
+import com.melvitix.taichung.controller.mission.dialog.SuccessDialogFragment
+import com.melvitix.taichung.controller.mission.dialog.UploadPhotoFragment
+import com.melvitix.taichung.controller.mission.model.MissionRepository
+import com.melvitix.taichung.controller.other.butterfly.ButterflyApplyComplete
+import com.melvitix.taichung.controller.other.butterfly.ButterflyApplyForm
+import com.melvitix.taichung.controller.other.login.model.LoginRepository
+import com.melvitix.taichung.controller.other.update.UpdateFragment
+import com.melvitix.taichung.controller.shared.map.MapAllFragment
+import com.melvitix.taichung.controller.sport.SportMap
+import com.melvitix.taichung.controller.sport.SportRecord
+import com.melvitix.taichung.controller.sport.SportSetting
+import com.melvitix.taichung.controller.sport.SportTrailFragment
+import com.melvitix.taichung.controller.sport.enumerate.SportType
+import com.melvitix.taichung.controller.sport.model.SportRepository
+import com.melvitix.taichung.controller.shared.map.model.MapModel
+import com.melvitix.taichung.util.getDataBase
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import com.squareup.picasso.PicassoProvider
+import server.ReplacementServer
+import java.io.File
+import java.io.Serializable
+
+/** Traffic (29, 30, 32), sport (38, 40, 44), mission (48-53) and butterfly (56, 57) screens, started as their openers start them. */
+@RunWith(RobolectricTestRunner::class)
+class TrafficSportMissionScreensTest {
+    private var server: ReplacementServer? = null
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = startServer()
+        // Android installs the manifest's providers at start (Picasso takes its context there); Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    /** The server's trails and missions, as the manual update (job 5) stores them; subtask progress reset. */
+    private fun content() {
+        migrate()
+        fun missions() = getDataBase().rawQuery("Select id from Mission", null).use { it.count }
+        if (missions() == 0) {
+            Robolectric.buildActivity(UpdateFragment::class.java).setup()
+            repeat(4) { until { missions() > 1 } }
+        }
+        getDataBase().execSQL("UPDATE MissionSubtask SET mission_status = 0")
+    }
+
+    private fun signIn() = context.getSharedPreferences("sigh_in", 0).edit().putString("id", "g-1").putString("name", "Ann")
+        .putString("type", "google").putString("bundle_id", "bundle-1").commit()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Row i of a list, bound by the list's own adapter. */
+    private fun row(list: RecyclerView, i: Int): View {
+        until { (list.adapter?.itemCount ?: 0) > i }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+    }
+
+    private fun list(view: View) = views(view).filterIsInstance<RecyclerView>().first()
+
+    private fun next(activity: Activity, type: Class<*>): Intent = shadowOf(activity).nextStartedActivity.also {
+        assertEquals(type.name, it.component!!.className)
+    }
+
+    private fun markerTitles(activity: Activity): List<String> {
+        val map = activity.javaClass.getDeclaredField("map").apply { isAccessible = true }.get(activity)
+        val markers = map.javaClass.getDeclaredField("markers").apply { isAccessible = true }.get(map) as Map<*, *>
+        return markers.keys.map { (it as Marker).title }
+    }
+
+    private fun <T : Fragment> host(fragment: T): Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
+        it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
+    private fun pager(missionId: String, page: Int): MissionTimeLimitedContentPager {
+        val intent = Intent(context, MissionTimeLimitedContentPager::class.java).putExtra("model", MissionRepository().getMission(missionId))
+        return Robolectric.buildActivity(MissionTimeLimitedContentPager::class.java, intent).setup().get().also {
+            it.findViewById<ViewPager>(R.id.pager).currentItem = page
+            until { true }
+        }
+    }
+
+    private fun route300(): BusRouteModel = BusRepository().getRoutes(BusRouteModel.Param().apply { lang = "zh-tw"; type = 1; keyword = "300" })
+        .first { it.direction == 0 }
+
+    @Test
+    fun job29_routeTapShowsItsStopsWithArrivals() {
+        val search = Robolectric.buildActivity(BusFragment::class.java).setup().get()
+        row(list(search.window.decorView), 0).performClick()
+        val stops = Robolectric.buildActivity(BusStopFragment::class.java, next(search, BusStopFragment::class.java)).setup().get()
+        val rows = stops.findViewById<ViewGroup>(R.id.item_content)
+        until { rows.childCount > 0 }
+        fun shown(i: Int, id: Int) = rows.getChildAt(i).findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("臺中車站", stops.getString(R.string.bus_arriving)), listOf(shown(0, R.id.title), shown(0, R.id.number)))
+        assertEquals(listOf("科博館", stops.getString(R.string.bus_minutes, 2)), listOf(shown(1, R.id.title), shown(1, R.id.number)))
+    }
+
+    @Test
+    fun job30_routeMapShowsStopsAndBuses() {
+        val stops = Robolectric.buildActivity(BusStopFragment::class.java,
+            Intent(context, BusStopFragment::class.java).putExtra("model", route300() as Serializable)).setup().get()
+        until { stops.findViewById<ViewGroup>(R.id.item_content).childCount > 0 }
+        stops.findViewById<View>(R.id.btn_location).performClick()
+        val map = Robolectric.buildActivity(BusStopMap::class.java, next(stops, BusStopMap::class.java)).setup().get()
+        until { markerTitles(map).contains("KKA-1201") }
+        assertEquals(listOf("臺中車站", "科博館", "新光三越", "東海大學", "靜宜大學"), markerTitles(map).take(5))
+        assertTrue(markerTitles(map).containsAll(listOf("KKA-1201", "KKA-1202")))
+    }
+
+    @Test
+    fun job32_nearbyStopShowsRoutesWithArrivals() {
+        val stop = NearBusStopRepository().getAll(NearBusStopModel.Param().apply { lang = "zh-tw"; Lat = 24.1374; Long = 120.6858 }).first()
+        val detail = Robolectric.buildActivity(NearBusStopDetail::class.java,
+            Intent(context, NearBusStopDetail::class.java).putExtra("model", stop as Serializable)).setup().get()
+        val rows = detail.findViewById<ViewGroup>(R.id.item_content)
+        until { rows.childCount > 0 }
+        val shown = (0 until rows.childCount).associate { rows.getChildAt(it).run {
+            findViewById<TextView>(R.id.title).text.toString() to findViewById<TextView>(R.id.number).text.toString() } }
+        assertEquals(listOf("300(去程)", "300(回程)", "73(去程)", "73(回程)"), shown.keys.sorted())
+        assertEquals(detail.getString(R.string.bus_arriving), shown["300(去程)"])
+    }
+
+    @Test
+    fun job38_trailListOnAMap() {
+        content()
+        val trails = Robolectric.buildActivity(SportTrailFragment::class.java,
+            Intent(context, SportTrailFragment::class.java).putExtra("type", "Mountaineering")).setup().get()
+        until { true }
+        trails.findViewById<View>(R.id.map).performClick()
+        val opened = next(trails, MapAllFragment::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val list = opened.getSerializableExtra("list") as ArrayList<MapModel>
+        assertEquals(SportRepository().getSportTrail(com.melvitix.taichung.controller.sport.model.SportTrailModel.Param().apply {
+            lang = "zh-tw"; type = SportType.Mountaineering }).map { it.title }.sorted(), list.map { it.title }.sorted())
+        val map = Robolectric.buildActivity(MapAllFragment::class.java, opened).setup().get()
+        until { markerTitles(map).isNotEmpty() }
+        assertEquals(list.map { it.title }.toSet(), markerTitles(map).toSet())
+    }
+
+    @Test
+    fun job40_trailMapDownloadsAndDrawsItsGpx() {
+        content()
+        val trail = SportRepository().getTrail(501, "zh-tw")
+        val gpx = File(String.format(Global.Variable.gpxDefaultPath, trail.id)).apply { delete() }
+        val map = Robolectric.buildActivity(SportMap::class.java,
+            Intent(context, SportMap::class.java).putExtra("model", trail as Serializable)).setup().get()
+        until { map.mapboxMap?.style?.getLayer("line-layer") != null }
+        assertTrue(gpx.readText().contains("<trkpt"))
+        assertTrue(map.mapboxMap!!.style!!.getLayer("line-layer") != null)
+    }
+
+    @Test
+    fun job44_startAWorkoutFromTheSportTab() {
+        signIn()
+        val tab = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tab.tabLayout.getTabAt(2)!!.select()
+        tab.findViewById<View>(R.id.start_sport).performClick()
+        val setting = Robolectric.buildActivity(SportSetting::class.java, next(tab, SportSetting::class.java)).setup().get()
+        until { shadowOf(setting.findViewById<View>(R.id.start)).onClickListener != null }
+        assertTrue(setting.findViewById<CompoundButton>(R.id.radio_mountaineering).isChecked)
+        setting.findViewById<CompoundButton>(R.id.radio_cycling).isChecked = true
+        setting.findViewById<View>(R.id.start).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+        val record = next(setting, SportRecord::class.java)
+        assertEquals(SportType.Cycling, record.getSerializableExtra("type"))
+    }
+
+    @Test
+    fun job48_timeLimitedMissionOpensWithItsGroups() {
+        content()
+        val menu = Robolectric.buildActivity(MissionMeunFragment::class.java).setup().get()
+        val first = row(list(menu.fragmentGroup[0].requireView()), 0)
+        assertTrue(texts(first).contains("大坑蝴蝶螢火蟲季 集章任務"))
+        first.performClick()
+        val pager = Robolectric.buildActivity(MissionTimeLimitedContentPager::class.java, next(menu, MissionTimeLimitedContentPager::class.java)).setup().get()
+        assertEquals(listOf("活動內容", "賞蝶秘境", "螢光步道"), pager.fragmentGroup.map { it.title })
+    }
+
+    @Test
+    fun job49_myNormalAndCarriedOutMissions() {
+        content()
+        signIn()
+        getDataBase().execSQL("UPDATE MissionSubtask SET mission_status = 1 WHERE id = 'MWT01'")
+        val menu = Robolectric.buildActivity(MissionMeunFragment::class.java).setup().get()
+        menu.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val page = menu.fragmentGroup[1].requireView()
+        assertTrue(texts(row(page.findViewById(R.id.normal_award_recyclerview), 2)).contains("分享 App"))
+        assertTrue(texts(row(page.findViewById(R.id.carryout_mission_recyclerview), 0)).contains("大坑蝴蝶螢火蟲季 集章任務"))
+    }
+
+    @Test
+    fun job50_missionInfoLeadsMembersToRedemption() {
+        content()
+        signIn()
+        val info = pager("MSEA2026", 0).fragmentGroup[0].requireView()
+        assertTrue(texts(row(info.findViewById(R.id.recyclerview), 0)).contains("高美濕地"))
+        val join = info.findViewById<TextView>(R.id.button)
+        assertEquals("集齊徽章、兌換好禮", join.text)
+        join.performClick()
+        next(info.context as Activity, ExchangePager::class.java)
+    }
+
+    @Test
+    fun job51_clockInAtTheCheckpoint() {
+        content()
+        signIn()
+        val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 24.1845; longitude = 120.7521 })
+        val pager = pager("MWKoLpoXb", 1)
+        val button = row(pager.fragmentGroup[1].requireView().findViewById(R.id.recyclerview), 0).findViewById<TextView>(R.id.button)
+        assertEquals("取得徽章", button.text)
+        button.performClick()
+        assertTrue(until { pager.supportFragmentManager.fragments.any { it is SuccessDialogFragment } })
+    }
+
+    @Test
+    fun job52_photoGoesToReview() {
+        content()
+        signIn()
+        val subtask = MissionRepository().getSubtasks("MWB02").first { it.id == "MWT03" }
+        val photo = File(context.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val upload = Robolectric.buildActivity(UploadPhotoFragment::class.java, Intent(context, UploadPhotoFragment::class.java)
+            .putExtra("model", subtask as Serializable).putExtra("uri", Uri.fromFile(photo))).setup().get()
+        upload.findViewById<View>(R.id.speech).performClick()
+        until { upload.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(upload).resultCode)
+        assertEquals(2, getDataBase().rawQuery("Select mission_status from MissionSubtask where id = 'MWT03'", null).use { it.moveToFirst(); it.getInt(0) })
+    }
+
+    @Test
+    fun job53_quizOpensItsPage() {
+        content()
+        signIn()
+        val pager = pager("MWKoLpoXb", 1)
+        row(pager.fragmentGroup[1].requireView().findViewById(R.id.recyclerview), 1).findViewById<View>(R.id.button).performClick()
+        val quiz = Robolectric.buildActivity(MissionWebContentFragment::class.java, next(pager, MissionWebContentFragment::class.java)).setup().get()
+        assertEquals("蝴蝶小知識", quiz.findViewById<TextView>(R.id.nav_title).text)
+        assertEquals("https://app.example/quiz?userBundleId=bundle-1&missionId=MWT02", shadowOf(quiz.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+        assertEquals(4, getDataBase().rawQuery("Select mission_status from MissionSubtask where id = 'MWT02'", null).use { it.moveToFirst(); it.getInt(0) })
+    }
+
+    @Test
+    fun job56_butterflyTabOpensTheCarnivalMission() {
+        content()
+        val tab = host(ButterflyFragment())
+        tab.findViewById<View>(R.id.mission).performClick()
+        val opened = next(tab, MissionTimeLimitedContentPager::class.java)
+        val pager = Robolectric.buildActivity(MissionTimeLimitedContentPager::class.java, opened).setup().get()
+        assertEquals("大坑蝴蝶螢火蟲季 集章任務", pager.findViewById<TextView>(R.id.nav_title).text)
+    }
+
+    @Test
+    fun job57_lotteryFormAfterAllBadges() {
+        content()
+        signIn()
+        // the member answered both quizzes on the quiz page and clocked in at both checkpoints
+        listOf("MWT02" to "0", "MWT04" to "1").forEach { (id, answer) ->
+            OkHttpClient().newCall(Request.Builder().url("https://app.example/quiz").post(FormBody.Builder()
+                .add("userBundleId", "bundle-1").add("missionId", id).add("answer", answer).build()).build()).execute().close()
+        }
+        getDataBase().execSQL("UPDATE MissionSubtask SET mission_status = 4, complete_latitude = latitude, complete_longitude = longitude WHERE id IN ('MWT01', 'MWT03')")
+        listOf("MWB01", "MWB02").forEach { MissionRepository().syncMission(LoginRepository().getMember(context)!!, it) }
+
+        val info = pager("MWKoLpoXb", 0)
+        info.fragmentGroup[0].requireView().findViewById<View>(R.id.button).performClick()
+        until { shadowOf(info).peekNextStartedActivity() != null }
+        val form = Robolectric.buildActivity(ButterflyApplyForm::class.java, next(info, ButterflyApplyForm::class.java)).setup().get()
+        form.findViewById<View>(R.id.submit).performClick()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("姓名未填寫\n電話未填寫\n電子郵件未填寫\n地址未填寫"))
+        mapOf(R.id.name to "林小美", R.id.tel to "0912-345-678", R.id.mail to "mei@example.com", R.id.address to "臺中市北屯區東山路二段")
+            .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        form.findViewById<View>(R.id.submit).performClick()
+        until { shadowOf(form).peekNextStartedActivity() != null }
+        next(form, ButterflyApplyComplete::class.java)
+    }
+}
