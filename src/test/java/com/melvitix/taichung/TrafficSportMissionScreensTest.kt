@@ -15,9 +15,13 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.google.android.gms.maps.model.Marker
 import com.melvitix.taichung.controller.ButterflyFragment
 import com.melvitix.taichung.controller.exchange.ExchangePager
@@ -110,13 +114,19 @@ class TrafficSportMissionScreensTest {
         until { (list.adapter?.itemCount ?: 0) > i }
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+        return adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView.also {
+            // bindings run on the next frame on a device
+            DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings()
+        }
     }
 
     private fun list(view: View) = views(view).filterIsInstance<RecyclerView>().first()
 
-    private fun next(activity: Activity, type: Class<*>): Intent = shadowOf(activity).nextStartedActivity.also {
-        assertEquals(type.name, it.component!!.className)
+    /** The activity of this type started next (other screens may start theirs meanwhile, e.g. Home's update check). */
+    private fun next(activity: Activity, type: Class<*>): Intent {
+        var found: Intent? = null
+        until { found = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == type.name }; found != null }
+        return found!!
     }
 
     private fun markerTitles(activity: Activity): List<String> {
@@ -230,7 +240,8 @@ class TrafficSportMissionScreensTest {
         assertTrue(texts(first).contains("大坑蝴蝶螢火蟲季 集章任務"))
         first.performClick()
         val pager = Robolectric.buildActivity(MissionTimeLimitedContentPager::class.java, next(menu, MissionTimeLimitedContentPager::class.java)).setup().get()
-        assertEquals(listOf("活動內容", "賞蝶秘境", "螢光步道"), pager.fragmentGroup.map { it.title })
+        val tabs = pager.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("活動內容", "賞蝶秘境", "螢光步道"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
     }
 
     @Test
@@ -261,13 +272,16 @@ class TrafficSportMissionScreensTest {
     fun job51_clockInAtTheCheckpoint() {
         content()
         signIn()
-        val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).simulateLocation(Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 24.1845; longitude = 120.7521 })
         val pager = pager("MWKoLpoXb", 1)
+        // the fix the checkpoint page asked its location manager for, 11 m from the checkpoint
+        val lm = pager.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        lm.allProviders.forEach { shadowOf(lm).simulateLocation(Location(it).apply { latitude = 24.1846; longitude = 120.7521 }) }
+        until { true }
         val button = row(pager.fragmentGroup[1].requireView().findViewById(R.id.recyclerview), 0).findViewById<TextView>(R.id.button)
         assertEquals("取得徽章", button.text)
         button.performClick()
-        assertTrue(until { pager.supportFragmentManager.fragments.any { it is SuccessDialogFragment } })
+        until { pager.supportFragmentManager.fragments.any { it is DialogFragment } }
+        assertEquals(listOf(SuccessDialogFragment::class.java), pager.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass })
     }
 
     @Test
@@ -322,14 +336,12 @@ class TrafficSportMissionScreensTest {
 
         val info = pager("MWKoLpoXb", 0)
         info.fragmentGroup[0].requireView().findViewById<View>(R.id.button).performClick()
-        until { shadowOf(info).peekNextStartedActivity() != null }
         val form = Robolectric.buildActivity(ButterflyApplyForm::class.java, next(info, ButterflyApplyForm::class.java)).setup().get()
         form.findViewById<View>(R.id.submit).performClick()
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("姓名未填寫\n電話未填寫\n電子郵件未填寫\n地址未填寫"))
         mapOf(R.id.name to "林小美", R.id.tel to "0912-345-678", R.id.mail to "mei@example.com", R.id.address to "臺中市北屯區東山路二段")
             .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
         form.findViewById<View>(R.id.submit).performClick()
-        until { shadowOf(form).peekNextStartedActivity() != null }
         next(form, ButterflyApplyComplete::class.java)
     }
 }
