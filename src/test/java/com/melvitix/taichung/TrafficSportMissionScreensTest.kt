@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -82,7 +81,7 @@ class TrafficSportMissionScreensTest {
         server = startServer()
         // Android installs the manifest's providers at start (Picasso takes its context there); Robolectric does not
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     @After
@@ -129,14 +128,11 @@ class TrafficSportMissionScreensTest {
         return found!!
     }
 
+    /** The titles of the markers handed to the screen's map (the stand-in keeps them; the Maps API lists none). */
     private fun markerTitles(activity: Activity): List<String> {
         val map = activity.javaClass.getDeclaredField("map").apply { isAccessible = true }.get(activity)
         val markers = map.javaClass.getDeclaredField("markers").apply { isAccessible = true }.get(map) as Map<*, *>
         return markers.keys.map { (it as Marker).title }
-    }
-
-    private fun <T : Fragment> host(fragment: T): Activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().also {
-        it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
     }
 
     private fun pager(missionId: String, page: Int): MissionTimeLimitedContentPager {
@@ -315,7 +311,9 @@ class TrafficSportMissionScreensTest {
     @Test
     fun job56_butterflyTabOpensTheCarnivalMission() {
         content()
-        val tab = host(ButterflyFragment())
+        // the tab (butterfly mode is off as declared), in a plain host
+        val tab = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        tab.supportFragmentManager.beginTransaction().add(android.R.id.content, ButterflyFragment()).commitNow()
         tab.findViewById<View>(R.id.mission).performClick()
         val opened = next(tab, MissionTimeLimitedContentPager::class.java)
         val pager = Robolectric.buildActivity(MissionTimeLimitedContentPager::class.java, opened).setup().get()
