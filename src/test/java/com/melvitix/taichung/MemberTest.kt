@@ -35,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.ReplacementServer
 
 /** Member-tab jobs (sign-in 64, push history 71, notification history 90, update 5, language 6) against the server. */
@@ -134,8 +133,9 @@ class MemberTest {
     }
 
     @Test
-    @Config(qualifiers = "en")
     fun job5_manualUpdateFillsDatabaseAndVersion() {
+        // the language job 6 stores, which every screen applies to its resources
+        context.getSharedPreferences("locale", Context.MODE_PRIVATE).edit().putString("lang", "en").commit()
         // the start's migrations (job 1) create the tables the update writes
         migrate()
         getDataBase().execSQL("UPDATE DBVer SET db_ver_en = '0'")

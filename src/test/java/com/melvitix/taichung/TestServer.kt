@@ -2,18 +2,26 @@ package com.melvitix.taichung
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 import java.io.File
 
-/** Starts the replacement server on 127.0.0.1:443, where the hosts file points the app's hosts. */
-fun startServer(): ReplacementServer = ReplacementServer.start(
-    443,
-    File(System.getProperty("server.data", "stubs/server/data")),
-    File(System.getProperty("server.keystore", "target/tls/server.p12")),
-    "changeit".toCharArray()
-)
+/**
+ * Starts the replacement server on 127.0.0.1:443, where the hosts file points the app's hosts, and
+ * installs the manifest's Picasso provider as the system does at start (Robolectric leaves the
+ * manifest's providers out; Picasso takes its context from it).
+ */
+fun startServer(): ReplacementServer {
+    Robolectric.setupContentProvider(PicassoProvider::class.java, "com.melvitix.taichung.com.squareup.picasso")
+    return ReplacementServer.start(
+        443,
+        File(System.getProperty("server.data", "stubs/server/data")),
+        File(System.getProperty("server.keystore", "target/tls/server.p12")),
+        "changeit".toCharArray()
+    )
+}
 
 /** Lets the main looper run (postValue and uiThread deliver there) until done() holds, at most 5 s. */
 fun until(done: () -> Boolean): Boolean {
