@@ -37,6 +37,9 @@ class AppStartTest {
 
     @Test
     fun job1_startLandsOnTheHomeTabWithTheDatabaseMigrated() {
+        // Global.onCreate made the channel every notification goes through
+        val notices = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, notices.getNotificationChannel("channel_notification").importance)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content_frame) is IndexFragment)
         assertEquals(5, activity.findViewById<TabLayout>(R.id.tabs).tabCount)
