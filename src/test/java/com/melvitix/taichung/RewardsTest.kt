@@ -10,9 +10,6 @@ import com.melvitix.taichung.controller.other.badge.model.BadgeViewModel
 import com.melvitix.taichung.controller.other.club.model.ClubRepository
 import com.melvitix.taichung.controller.other.club.viewModel.ClubViewModel
 import com.melvitix.taichung.controller.other.login.model.LoginRepository
-import com.melvitix.taichung.controller.other.ranking.model.RankingRepository
-import com.melvitix.taichung.controller.other.ranking.viewModel.RankingViewModel
-import com.melvitix.taichung.controller.sport.enumerate.SportType
 import com.melvitix.taichung.util.getDataBase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ReplacementServer
 
-/** Points, prizes, badges, clubs and the leaderboard (jobs 77, 79, 80, 81) for a signed-in member. */
+/** Points, prizes, badges, clubs and the leaderboard (jobs 77, 80, 81; the leaderboard, job 79, in MemberGuideScreensTest) for a signed-in member. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
     private var server: ReplacementServer? = null
@@ -89,12 +86,5 @@ class RewardsTest {
         val clubs = ClubViewModel(ClubRepository())
         clubs.getSportClubs(context)
         assertEquals(listOf("大坑單車隊"), await(clubs.clubs)!!.map { it.title })
-    }
-
-    @Test
-    fun job79_cyclingLeadersLongestFirst() {
-        val ranking = RankingViewModel(RankingRepository())
-        ranking.getRanking(context, SportType.Cycling)
-        assertEquals(listOf("阿明", "小華"), await(ranking.getRanking())!!.map { it.title })
     }
 }

@@ -6,14 +6,15 @@ import android.graphics.Outline
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewOutlineProvider
-import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.RelativeLayout
 
 /**
  * A cover image with a download progress overlay: the part still to load is covered in the set
- * colour. With clearOnHundred the overlay goes away at 100.
+ * colour. With clearOnHundred the overlay goes away at 100. A RelativeLayout, as ARDoorMenu gives
+ * its image RelativeLayout params.
  */
-class ProgressImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+class ProgressImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RelativeLayout(context, attrs) {
     val imageView = ImageView(context)
     private val overlay = View(context).apply { visibility = GONE }
     private var clearOnHundred = false

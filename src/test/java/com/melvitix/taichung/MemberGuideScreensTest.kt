@@ -1,0 +1,394 @@
+package com.melvitix.taichung
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.mapbox.mapboxsdk.geometry.LatLngBounds
+import com.squareup.picasso.PicassoProvider
+import com.mapbox.mapboxsdk.maps.MapView
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.offline.OfflineManager
+import com.mapbox.mapboxsdk.offline.OfflineRegion
+import com.mapbox.mapboxsdk.offline.OfflineTilePyramidRegionDefinition
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import com.melvitix.taichung.adapter.ImageViewPagerAdapter
+import com.melvitix.taichung.controller.base.BaseActivity
+import com.melvitix.taichung.controller.find.scenic.ScenicContentFragment
+import com.melvitix.taichung.controller.find.scenic.model.ScenicModel
+import com.melvitix.taichung.controller.index.kok_kuan.MissionMeunFragment
+import com.melvitix.taichung.controller.index.kok_kuan.dialog.DownloadOfflineMapDialogFragment
+import com.melvitix.taichung.controller.index.kok_kuan.dialog.LoginAlertDialogFragment
+import com.melvitix.taichung.controller.other.ar.ARDoorDeleteFragment
+import com.melvitix.taichung.controller.other.ar.ARDoorInstruction
+import com.melvitix.taichung.controller.other.ar.ARDoorMenu
+import com.melvitix.taichung.controller.other.club.model.ClubModel
+import com.melvitix.taichung.controller.other.favorite.FavoriteFragment
+import com.melvitix.taichung.controller.other.history.HistoryFragment
+import com.melvitix.taichung.controller.other.my_travel.MyTravelContentFragment
+import com.melvitix.taichung.controller.other.my_travel.MyTravelEditFragment
+import com.melvitix.taichung.controller.other.my_travel.MyTravelFavoriteFragment
+import com.melvitix.taichung.controller.other.my_travel.MyTravelFragment
+import com.melvitix.taichung.controller.other.my_travel.MyTravelMap
+import com.melvitix.taichung.controller.other.my_travel.model.MyTravelRepository
+import com.melvitix.taichung.controller.other.offlineMap.OfflineMapFragment
+import com.melvitix.taichung.controller.other.ranking.RankingPager
+import com.melvitix.taichung.controller.other.update.UpdateFragment
+import com.melvitix.taichung.controller.shared.PhotoViewPager
+import com.melvitix.taichung.controller.shared.WebContentFragment
+import com.melvitix.taichung.controller.shared.map.MapAllFragment
+import com.melvitix.taichung.controller.sport.ClubMap
+import com.melvitix.taichung.util.getDataBase
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import server.ReplacementServer
+import java.io.File
+import java.time.Duration
+
+/** Guide and Member screens (jobs 61, 65-88 of that area) started as their openers start them. */
+@RunWith(RobolectricTestRunner::class)
+class MemberGuideScreensTest {
+    private var server: ReplacementServer? = null
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val db get() = getDataBase()
+
+    @Before
+    fun start() {
+        server = startServer()
+        // the system creates the manifest's providers at the start; Robolectric leaves that to the host
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.melvitix.taichung.com.squareup.picasso")
+        migrate()
+        listOf("Favorites", "History", "MyTravel", "MyTravelSchedule").forEach { db.execSQL("DELETE FROM $it") }
+        db.execSQL("DELETE FROM Scenic WHERE data_id = 501")
+        db.execSQL("INSERT INTO Scenic (data_id, status, language, name, latitude, longitude, intro, hits, zipcode) VALUES (501, '1', 'zh-tw', '臺中公園', '24.1443', '120.6845', '湖心亭', 5, '400')")
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    private fun signIn() = app.getSharedPreferences("sigh_in", 0).edit().putString("id", "g-5").putString("name", "小美")
+        .putString("type", "google").putString("bundle_id", "bundle-5").commit()
+
+    /** The start with tab i selected, and that tab's view. */
+    private fun tab(i: Int): Pair<MainActivity, View> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.tabLayout.getTabAt(i)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main to (main.tabLayout.getTabAt(i)!!.tag as Fragment).requireView()
+    }
+
+    /** The next screen started (the update the home tab may start on its own aside). */
+    private fun next(): Intent {
+        var found: Intent? = null
+        until {
+            found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className != UpdateFragment::class.java.name }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).setup().get()
+
+    /** The rows a list shows once laid out. */
+    private fun rows(list: RecyclerView): List<View> {
+        until { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 480, 4000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
+
+    /** The one list a screen shows. */
+    private fun list(v: View) = views(v).filterIsInstance<RecyclerView>().single()
+
+    private fun list(a: Activity) = list(a.window.decorView)
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun credited(mission: String) = until {
+        val body = OkHttpClient().newCall(Request.Builder().url("https://app.example/api/zh-tw/mission/normal?userBundleId=bundle-5").build()).execute().body!!.string()
+        val list = JSONObject(body).getJSONArray("data")
+        (0 until list.length()).map { list.getJSONObject(it) }.any { it.getString("id") == mission && it.getInt("status") == 1 }
+    }
+
+    @Test
+    fun job61_guideThemedCollectionsOpenInTheWebScreen() {
+        val guide = tab(3).second
+        guide.findViewById<View>(R.id.more_top).performClick()
+        assertEquals("米其林之旅", next().getStringExtra("nav_title"))
+        (guide.findViewById<ViewGroup>(R.id.flower_layout)).getChildAt(0).performClick()
+        val flower = next()
+        assertEquals(WebContentFragment::class.java.name, flower.component!!.className)
+        assertTrue(flower.getStringExtra("url")!!.contains("賞花專區"))
+    }
+
+    @Test
+    fun job65_signOutClearsTheMemberAndMissionProgress() {
+        signIn()
+        db.execSQL("UPDATE MissionTrail SET status = 1, complete_frequency = 2")
+        val (main, member) = tab(4)
+        val login = member.findViewById<TextView>(R.id.login)
+        assertEquals(main.getString(R.string.logout), login.text.toString())
+        login.performClick()
+        assertEquals(main.getString(R.string.login), login.text.toString())
+        assertFalse(app.getSharedPreferences("sigh_in", 0).contains("id"))
+        assertEquals(0, db.rawQuery("SELECT * FROM MissionTrail WHERE status <> 0 OR complete_frequency <> 0", null).use { it.count })
+    }
+
+    @Test
+    fun job68_shareTheAppNeedsLoginAndCreditsMission03() {
+        val (main, member) = tab(4)
+        member.findViewById<View>(R.id.share_layout).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.any { it is LoginAlertDialogFragment })
+        signIn()
+        member.findViewById<View>(R.id.share_layout).performClick()
+        val share = next()
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.melvitix.taichung", share.getStringExtra(Intent.EXTRA_TEXT))
+        shadowOf(main).receiveResult(share, Activity.RESULT_OK, null)
+        assertTrue(credited("NORMAL-MISSION-03"))
+    }
+
+    @Test
+    fun job69_rateTheAppCreditsMission02AndOpensTheReviews() {
+        signIn()
+        tab(4).second.findViewById<View>(R.id.reviews_layout).performClick()
+        val review = next()
+        assertEquals(Intent.ACTION_VIEW, review.action)
+        assertTrue(review.dataString!!.endsWith("id=com.melvitix.taichung&showAllReviews=true"))
+        assertTrue(credited("NORMAL-MISSION-02"))
+    }
+
+    @Test
+    fun job70_locationSettingOpensTheAppsSystemSettings() {
+        tab(4).second.findViewById<View>(R.id.location_setting_layout).performClick()
+        val settings = next()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:com.melvitix.taichung", settings.action to settings.dataString)
+    }
+
+    @Test
+    fun job75_privacyPolicyOpensInTheBrowser() {
+        tab(4).second.findViewById<View>(R.id.policy_layout).performClick()
+        assertEquals("https://www.travel-guide.example/zh-tw/SiteInformation/Privacy", next().dataString)
+    }
+
+    @Test
+    fun job66_favoritePagesListTheirPlacesAndShowThemOnAMap() {
+        db.execSQL("INSERT INTO Favorites (data_id, table_name) VALUES (501, 'Scenic')")
+        tab(4).second.findViewById<View>(R.id.favorite_layout).performClick()
+        val screen = open(FavoriteFragment::class.java, next())
+        val pager = screen.findViewById<ViewPager>(R.id.pager)
+        assertEquals(listOf(R.string.route, R.string.scenic_title, R.string.sport_eat_and_shop).map { screen.getString(it) },
+            (0..2).map { pager.adapter!!.getPageTitle(it).toString() })
+        pager.currentItem = 1
+        val page = (pager.adapter as FragmentStatePagerAdapter).getItem(1)
+        assertTrue("臺中公園" in texts(rows(list(page.requireView())).single()))
+        screen.findViewById<View>(R.id.map).performClick()
+        val map = next()
+        assertEquals(MapAllFragment::class.java.name, map.component!!.className)
+        assertEquals(1, (map.getSerializableExtra("list") as List<*>).size)
+    }
+
+    @Test
+    fun job67_recentlyViewedPlaceReopens() {
+        db.execSQL("INSERT INTO History (data_id, table_name, created_time) VALUES (501, 'Scenic', '2026-12-17 10:00:00')")
+        val row = rows(list(open(HistoryFragment::class.java))).single()
+        assertTrue("臺中公園" in texts(row))
+        row.performClick()
+        val content = next()
+        assertEquals(ScenicContentFragment::class.java.name, content.component!!.className)
+        assertEquals(501, (content.getSerializableExtra("model") as ScenicModel).data_id)
+    }
+
+    @Test
+    fun job72_createAndDeleteATrip() {
+        val screen = open(MyTravelFragment::class.java)
+        screen.findViewById<View>(R.id.btn_add).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_text).setText("台中兩日遊")
+        dialog.findViewById<View>(R.id.day2).performClick()
+        dialog.findViewById<View>(R.id.submit).performClick()
+        assertEquals("台中兩日遊 2", db.rawQuery("SELECT title, day FROM MyTravel", null).use { it.moveToFirst(); it.getString(0) + " " + it.getInt(1) })
+        val row = rows(list(screen)).single()
+        assertTrue("台中兩日遊" in texts(row))
+        row.findViewById<View>(R.id.delete).performClick()
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, db.rawQuery("SELECT * FROM MyTravel", null).use { it.count })
+    }
+
+    @Test
+    fun job73_scheduleBuiltFromFavoritesIsSaved() {
+        db.execSQL("INSERT INTO Favorites (data_id, table_name) VALUES (501, 'Scenic')")
+        val id = MyTravelRepository().createdTravel("zh-tw", "週末", 2)
+        rows(list(open(MyTravelFragment::class.java))).single().performClick()
+        val edit = open(MyTravelEditFragment::class.java, next())
+        rows(list(edit))[0].findViewById<View>(R.id.button).performClick()
+        val pick = shadowOf(edit).nextStartedActivityForResult.intent
+        val favorites = open(MyTravelFavoriteFragment::class.java, pick)
+        rows(list(favorites)).single().findViewById<View>(R.id.checkbox).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        favorites.findViewById<View>(R.id.submit).performClick()
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(favorites).resultIntent)
+        edit.findViewById<View>(R.id.save).performClick()
+        assertEquals("501 1", db.rawQuery("SELECT data_id, day FROM MyTravelSchedule WHERE travel_id = ?", arrayOf("$id"))
+            .use { it.moveToFirst(); "${it.getInt(0)} ${it.getInt(1)}" })
+    }
+
+    @Test
+    fun job74_tripWithAScheduleShowsItsDaysAndItsMap() {
+        val id = MyTravelRepository().createdTravel("zh-tw", "一日遊", 1)
+        db.execSQL("INSERT INTO MyTravelSchedule (travel_id, table_name, data_id, day) VALUES (?, 'Scenic', 501, 1)", arrayOf<Any>(id))
+        rows(list(open(MyTravelFragment::class.java))).single().performClick()
+        val content = open(MyTravelContentFragment::class.java, next())
+        val days = rows(list(content)).flatMap { texts(it) }
+        assertTrue(days.toString(), "臺中公園" in days)
+        content.findViewById<View>(R.id.btn_location).performClick()
+        val map = next()
+        assertEquals(MyTravelMap::class.java.name, map.component!!.className)
+        assertEquals(1, (map.getSerializableExtra("list") as List<*>).size)
+    }
+
+    @Test
+    fun job76_deleteADownloadedOfflineMap() {
+        val manager = OfflineManager.getInstance(app)
+        manager.createOfflineRegion(OfflineTilePyramidRegionDefinition(null, LatLngBounds(24.3, 120.8, 24.1, 120.6), 10.0, 14.0, 1f),
+            """{"id":"7","title":"大坑步道"}""".toByteArray(), object : OfflineManager.CreateOfflineRegionCallback {
+                override fun onCreate(offlineRegion: OfflineRegion) {}
+                override fun onError(error: String) {}
+            })
+        val screen = open(OfflineMapFragment::class.java)
+        val tile = rows(screen.findViewById(R.id.recycylerView)).single()
+        assertTrue("大坑步道" in texts(tile))
+        tile.findViewById<View>(R.id.checkbox).performClick()
+        screen.findViewById<View>(R.id.delete).performClick()
+        var left: Int? = null
+        manager.listOfflineRegions(object : OfflineManager.ListOfflineRegionsCallback {
+            override fun onList(offlineRegions: Array<OfflineRegion>?) { left = offlineRegions?.size }
+            override fun onError(error: String) {}
+        })
+        assertTrue(until { left == 0 })
+    }
+
+    @Test
+    fun job78_clubMembersOnTheMap() {
+        signIn()
+        val screen = open(ClubMap::class.java, Intent().putExtra("model", ClubModel().apply { id = 1 }))
+        var map: MapboxMap? = null
+        screen.findViewById<MapView>(R.id.mapView).getMapAsync { map = it }
+        fun names() = (map?.style?.getSource("custom-marker-source") as GeoJsonSource?)?.querySourceFeatures(null)?.map { it.getStringProperty("name") }
+        assertTrue(until { names() == listOf("阿明", "小華") })
+    }
+
+    @Test
+    fun job79_leaderboardPerSportLongestFirst() {
+        signIn()
+        val pager = open(RankingPager::class.java).findViewById<ViewPager>(R.id.pager)
+        assertEquals(listOf("自行車道", "登山步道"), (0..1).map { pager.adapter!!.getPageTitle(it).toString() })
+        val cycling = (pager.adapter as FragmentStatePagerAdapter).getItem(0)
+        // the leader's full name, then initials
+        assertEquals(listOf("阿明", "小"), rows(list(cycling.requireView())).map { it.findViewById<TextView>(R.id.name).text.toString() })
+    }
+
+    @Test
+    fun job82_kokKuanPeaksAndTheOfflineMapOffer() {
+        val screen = open(MissionMeunFragment::class.java)
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("活動內容", "攀登七雄", "成就徽章"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val peaks = list(screen.fragmentGroup[1].requireView())
+        assertTrue(until { peaks.adapter?.itemCount == 7 })
+        assertTrue(screen.supportFragmentManager.fragments.any { it is DownloadOfflineMapDialogFragment })
+    }
+
+    @Test
+    fun job84_arInstructionFromTheDoorMenu() {
+        open(ARDoorMenu::class.java).findViewById<View>(R.id.btn_instruction).performClick()
+        val how = open(ARDoorInstruction::class.java, next())
+        how.findViewById<View>(R.id.back).performClick()
+        assertTrue(how.isFinishing)
+    }
+
+    @Test
+    fun job85_deleteADownloadedArDoor() {
+        val menu = open(ARDoorMenu::class.java)
+        db.execSQL("DELETE FROM Portal")
+        db.execSQL("INSERT INTO Portal VALUES (3, '東豐綠廊朴子隧道', '', '2', 'door.obj', 'door.mp3', 'zh-tw')")
+        val dir = File(app.filesDir, "3").apply { mkdirs(); File(this, "door.obj").writeText("o") }
+        menu.findViewById<View>(R.id.btn_delete).performClick()
+        val screen = open(ARDoorDeleteFragment::class.java, next())
+        rows(screen.findViewById(R.id.recycylerView)).single().findViewById<View>(R.id.checkbox).performClick()
+        screen.findViewById<View>(R.id.delete).performClick()
+        assertFalse(dir.exists())
+        assertEquals(0, db.rawQuery("SELECT * FROM Portal", null).use { it.count })
+    }
+
+    @Test
+    fun job86_photosFullScreenFromAnImagePager() {
+        val host = open(BaseActivity::class.java)
+        val photos = arrayListOf("https://app.example/files/a.png", "https://app.example/files/b.png")
+        val page = ImageViewPagerAdapter(host, photos).instantiateItem(ViewPager(host), 1) as View
+        page.findViewById<View>(R.id.img_view).performClick()
+        val viewer = open(PhotoViewPager::class.java, shadowOf(host).nextStartedActivityForResult.intent)
+        assertEquals(1, viewer.findViewById<ViewPager>(R.id.view_pager).currentItem)
+        viewer.onBackPressed()
+        assertEquals(1, shadowOf(viewer).resultIntent.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun job87_webPageShowsItsUrlAndSendsOtherLinksToTheBrowser() {
+        val url = "https://tourism-portal.example/zh-tw/Tag/list?categories=flowers"
+        val web = open(WebContentFragment::class.java, Intent().putExtra("nav_title", "季節限定繽紛花都").putExtra("url", url))
+        val view = web.findViewById<WebView>(R.id.webview)
+        assertEquals(url, shadowOf(view).lastLoadedUrl)
+        assertEquals("季節限定繽紛花都", web.findViewById<TextView>(R.id.nav_title).text.toString())
+        val client = shadowOf(view).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(view, "https://app.example/quiz?missionId=1"))
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://www.example.com/"))
+        val browser = next()
+        assertEquals(Intent.ACTION_VIEW to "https://www.example.com/", browser.action to browser.dataString)
+    }
+
+    @Test
+    fun job88_telLinkCallsAfterConfirmation() {
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val view = open(WebContentFragment::class.java, Intent().putExtra("url", "https://app.example/")).findViewById<WebView>(R.id.webview)
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, "tel:0422289111")
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("0422289111", shadowOf(dialog).message.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val call = next()
+        assertEquals(Intent.ACTION_CALL to "tel:0422289111", call.action to call.dataString)
+    }
+}
