@@ -66,6 +66,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import server.ReplacementServer
@@ -122,8 +123,10 @@ class MemberGuideScreensTest {
     /** The rows a list shows once laid out. */
     private fun rows(list: RecyclerView): List<View> {
         until { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 480, 4000)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        repeat(2) {
+            list.measure(0, 0); list.layout(0, 0, 480, 4000)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
@@ -341,6 +344,7 @@ class MemberGuideScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "zh-rTW")
     fun job85_deleteADownloadedArDoor() {
         val menu = open(ARDoorMenu::class.java)
         db.execSQL("DELETE FROM Portal")
