@@ -339,6 +339,7 @@ class MemberGuideScreensTest {
     fun job84_arInstructionFromTheDoorMenu() {
         open(ARDoorMenu::class.java).findViewById<View>(R.id.btn_instruction).performClick()
         val how = open(ARDoorInstruction::class.java, next())
+        assertTrue(how.getString(R.string.ar_door_how_to_use) in texts(how.window.decorView))
         how.findViewById<View>(R.id.back).performClick()
         assertTrue(how.isFinishing)
     }
