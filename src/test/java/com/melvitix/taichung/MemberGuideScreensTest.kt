@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.mapbox.mapboxsdk.geometry.LatLngBounds
-import com.squareup.picasso.PicassoProvider
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.mapbox.mapboxsdk.offline.OfflineManager
@@ -83,8 +82,6 @@ class MemberGuideScreensTest {
     @Before
     fun start() {
         server = startServer()
-        // the system creates the manifest's providers at the start; Robolectric leaves that to the host
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.melvitix.taichung.com.squareup.picasso")
         migrate()
         listOf("Favorites", "History", "MyTravel", "MyTravelSchedule").forEach { db.execSQL("DELETE FROM $it") }
         db.execSQL("DELETE FROM Scenic WHERE data_id = 501")
