@@ -3,10 +3,16 @@ package com.melvitix.taichung
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.melvitix.taichung.controller.IndexFragment
+import com.melvitix.taichung.controller.other.update.UpdateFragment
+import com.melvitix.taichung.controller.trigger.NavPointContentFragment
 import com.melvitix.taichung.service.FCMActionService
+import com.melvitix.taichung.util.GPSLocationService
 import com.melvitix.taichung.util.getDataBase
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
-/** The start (job 1) and a tapped push (job 2), as the launcher and the system hand them to MainActivity. */
+/** The start (job 1), a tapped push (job 2), a location trigger (job 3) and the update check (job 4), as the launcher and the system hand them to MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private lateinit var server: ReplacementServer
@@ -28,6 +34,8 @@ class AppStartTest {
     @Before
     fun start() {
         server = startServer()
+        // Android installs the manifest's providers at start (Picasso takes its context there); Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @After
@@ -58,5 +66,26 @@ class AppStartTest {
         val notices = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertTrue(until { notices.allNotifications.size == 1 })
         assertEquals(1, getDataBase().rawQuery("SELECT name FROM FCMLog WHERE data_id = 1", null).use { it.count })
+    }
+
+    @Test
+    fun job3_nearAPointItsNotificationOpensTheContent() {
+        migrate()
+        getDataBase().execSQL("INSERT OR REPLACE INTO LocationNotification (gps_id, content_id, name, description, coordinate_nlat, coordinate_elong, trigger_interval, trigger_radius, template_id, type) VALUES (91, 1, 'Taichung Park', 'Lake Pavilion', 24.1440, 120.6833, 60, 200, 1, 1)")
+        getDataBase().execSQL("DELETE FROM GeoNotificationLog WHERE data_id = 91")
+        GPSLocationService(app, Location("gps").apply { latitude = 24.1441; longitude = 120.6834 }).setGPSCheck()
+        val notices = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(until { notices.allNotifications.size == 1 })
+        val opened = shadowOf(notices.allNotifications[0].contentIntent).savedIntents.last()
+        assertEquals(NavPointContentFragment::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(NavPointContentFragment::class.java, opened).setup().get()
+        assertEquals("Taichung Park", screen.findViewById<TextView>(R.id.nav_point_content_title).text.toString())
+    }
+
+    @Test
+    fun job4_olderLocalDatabaseOpensTheUpdateScreen() {
+        getDataBase().execSQL("UPDATE DBVer SET db_ver_en = '2020010101'")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(until { shadowOf(app).nextStartedActivity?.component?.className == UpdateFragment::class.java.name })
     }
 }

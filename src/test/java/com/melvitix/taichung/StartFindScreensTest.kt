@@ -1,0 +1,237 @@
+package com.melvitix.taichung
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.melvitix.taichung.controller.FindFragment
+import com.melvitix.taichung.controller.IndexFragment
+import com.melvitix.taichung.controller.find.scenic.ScenicContentFragment
+import com.melvitix.taichung.controller.find.scenic.ScenicFragment
+import com.melvitix.taichung.controller.find.scenic.model.ScenicRepository
+import com.melvitix.taichung.controller.find.shop.ShopContentFragment
+import com.melvitix.taichung.controller.find.shop.model.ShopRepository
+import com.melvitix.taichung.controller.find.stay.StayContentFragment
+import com.melvitix.taichung.controller.find.stay.model.StayRepository
+import com.melvitix.taichung.controller.find.tour.TourContentFragment
+import com.melvitix.taichung.controller.find.tour.TourFragment
+import com.melvitix.taichung.controller.find.tour.model.TourModel
+import com.melvitix.taichung.controller.find.tour.model.TourRepository
+import com.melvitix.taichung.controller.infomation.coupon.CouponContentFragment
+import com.melvitix.taichung.controller.infomation.coupon.model.CouponModel
+import com.melvitix.taichung.controller.infomation.coupon.model.CouponRepository
+import com.melvitix.taichung.controller.infomation.event.EventContentFragment
+import com.melvitix.taichung.controller.infomation.event.model.EventModel
+import com.melvitix.taichung.controller.infomation.event.model.EventRepository
+import com.melvitix.taichung.controller.infomation.news.NewsContentFragment
+import com.melvitix.taichung.controller.infomation.news.model.NewsModel
+import com.melvitix.taichung.controller.infomation.news.model.NewsRepository
+import com.melvitix.taichung.controller.shared.WebContentFragment
+import com.melvitix.taichung.controller.shared.map.MapAllFragment
+import com.melvitix.taichung.controller.shared.map.MapFragment
+import com.melvitix.taichung.controller.shared.map.model.MapModel
+import com.melvitix.taichung.controller.sport.SportTrailFragment
+import com.melvitix.taichung.controller.sport.enumerate.SportLevel
+import com.melvitix.taichung.databinding.CouponContentBinding
+import com.melvitix.taichung.databinding.TrafficFragmentBinding
+import com.melvitix.taichung.util.getDataBase
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ReplacementServer
+
+/** Home's ways into the Find tab (jobs 9-11), the Find detail screens (13-27) and its map (35), started as the app starts them. */
+@RunWith(RobolectricTestRunner::class)
+class StartFindScreensTest {
+    private lateinit var server: ReplacementServer
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        server = startServer()
+        migrate()
+        // Android installs the manifest's providers at start (Picasso takes its context there); Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
+        else -> emptyList()
+    }
+
+    private fun texts(screen: Activity) = texts(screen.window.decorView)
+
+    /** The next activity started of the given class (Home may start the update screen meanwhile). */
+    private fun started(cls: Class<*>): Intent? {
+        var found: Intent? = null
+        until { found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; found != null }
+        return found
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, model: java.io.Serializable): T =
+        Robolectric.buildActivity(cls, Intent(app, cls).putExtra("model", model)).setup().get()
+
+    private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Home's Find tab on the page the name stands for. */
+    private fun findPage(main: MainActivity, name: String): FindFragment {
+        main.tabLayout.getTabAt(1)!!.select()
+        return (main.tabLayout.getTabAt(1)!!.tag as FindFragment).apply { pager!!.currentItem = fragmentIndexMap[name]!! }
+    }
+
+    @Test
+    fun job9_homeLinkOpensTheFindTabOnItsPage() {
+        val main = home()
+        main.findViewById<View>(R.id.scenic).performClick()
+        val find = main.tabLayout.getTabAt(1)!!.tag as FindFragment
+        assertTrue(find.isVisible)
+        assertEquals(find.fragmentIndexMap["Scenic"], find.pager!!.currentItem)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btn_location).visibility)
+    }
+
+    @Test
+    fun job10_homeSportLinkOpensTheTrailListFiltered() {
+        home().findViewById<View>(R.id.easy).performClick()
+        val opened = started(SportTrailFragment::class.java)!!
+        assertEquals("NearTrail", opened.getStringExtra("type"))
+        assertEquals(SportLevel.EASY.categoryId, opened.getIntExtra("categoryId", 0))
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW")
+    fun job11_homeCyclingToursOpenTheTourListByKeyword() {
+        val main = home()
+        val index = main.supportFragmentManager.findFragmentById(R.id.content_frame) as IndexFragment
+        val cycling = index.binding.indexLinkViewpager.children.first { it.findViewById<View>(R.id.recommend) != null }
+        cycling.findViewById<View>(R.id.tour).performClick()
+        val find = main.tabLayout.getTabAt(1)!!.tag as FindFragment
+        val tours = find.fragmentGroup[find.pager!!.currentItem] as TourFragment
+        assertTrue(until { tours.viewModel.list.value?.map { it.id } == listOf(9001, 9004) })
+    }
+
+    @Test
+    fun job13_newsArticleShownAndShared() {
+        val news = NewsRepository().getAll(NewsModel.Param().apply { lang = "en" }).first()
+        val screen = open(NewsContentFragment::class.java, news)
+        assertTrue(news.title in texts(screen))
+        screen.findViewById<View>(R.id.btn_share).performClick()
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/en/Event/NewsDetail/${news.article_id}"))
+    }
+
+    @Test
+    fun job15_eventDetailShown() {
+        val event = EventRepository().getAll(EventModel.Param().apply { lang = "en" }).first { !it.isHeader }
+        assertTrue(event.title in texts(open(EventContentFragment::class.java, event)))
+    }
+
+    @Test
+    fun job17_couponShopLocationOpensItsMap() {
+        val coupon = CouponRepository().getAll(CouponModel.Param().apply { lang = "en" }).first()
+        val screen = open(CouponContentFragment::class.java, coupon)
+        assertTrue(coupon.title in texts(screen))
+        DataBindingUtil.findBinding<CouponContentBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            .contentLocationInfoLayout.performClick()
+        val map = started(MapFragment::class.java)!!.getSerializableExtra("model") as MapModel
+        assertEquals(coupon.shop_name to coupon.address, map.title to map.subtitle)
+    }
+
+    private fun place(table: String, id: Int, name: String) {
+        getDataBase().execSQL("DELETE FROM $table WHERE data_id = ?", arrayOf<Any>(id))
+        getDataBase().execSQL("INSERT INTO $table (data_id, status, language, name, latitude, longitude, intro, hits) VALUES (?, '1', 'en', ?, '24.1378', '120.6835', ?, 1)",
+            arrayOf<Any>(id, name, "$name, built in 1927"))
+        getDataBase().execSQL("DELETE FROM History WHERE data_id = ?", arrayOf<Any>(id))
+    }
+
+    private fun history(id: Int) = getDataBase().rawQuery("SELECT table_name FROM History WHERE data_id = ?", arrayOf("$id")).use { it.moveToFirst(); it.getString(0) }
+
+    @Test
+    fun job19_scenicDetailShownAndKeptInHistory() {
+        place("Scenic", 1901, "Miyahara")
+        val screen = open(ScenicContentFragment::class.java, ScenicRepository().get(1901, "en")!!)
+        assertEquals("Miyahara, built in 1927", screen.findViewById<TextView>(R.id.content_description).text.toString())
+        assertEquals("Scenic", history(1901))
+    }
+
+    @Test
+    fun job21_shopDetailFavoriteIsStored() {
+        place("Shop", 2101, "Chun Shui Tang")
+        getDataBase().execSQL("DELETE FROM Favorites WHERE data_id = 2101")
+        val screen = open(ShopContentFragment::class.java, ShopRepository().get(2101, "en")!!)
+        assertTrue("Chun Shui Tang" in texts(screen))
+        screen.findViewById<View>(R.id.btn_favorite).performClick()
+        assertEquals(1, getDataBase().rawQuery("SELECT * FROM Favorites WHERE data_id = 2101 AND table_name = 'Shop'", null).use { it.count })
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW")
+    fun job22_stayListTileOpensTheLicensedList() {
+        val page = findPage(home(), "Stay").fragmentGroup.first { it.javaClass.simpleName == "StayStaticFragment" }
+        ((page.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString!!.startsWith("https://taiwanstay.net.tw/legal-hotel-list"))
+    }
+
+    @Test
+    fun job24_stayDetailShownAndKeptInHistory() {
+        place("Accommodation", 2401, "Park Hotel")
+        val screen = open(StayContentFragment::class.java, StayRepository().get(2401, "en")!!)
+        assertTrue("Park Hotel" in texts(screen))
+        assertEquals("Stay", history(2401))
+    }
+
+    @Test
+    fun job26_tourDetailShownAndShared() {
+        val tour = TourRepository().getAll(TourModel.Param().apply { lang = "en" }).first()
+        val screen = open(TourContentFragment::class.java, tour)
+        assertTrue(tour.title in texts(screen))
+        screen.findViewById<View>(R.id.btn_share).performClick()
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/en/Tourist/Tour/${tour.id}"))
+    }
+
+    @Test
+    fun job27_trafficRowOpensItsPageInApp() {
+        val find = findPage(home(), "Traffic")
+        val page = find.fragmentGroup[find.fragmentIndexMap["Traffic"]!!]
+        DataBindingUtil.findBinding<TrafficFragmentBinding>(page.requireView())!!.thsrLayout!!.performClick()
+        val opened = started(WebContentFragment::class.java)!!
+        assertEquals(app.getString(R.string.traffic_link_thsr), opened.getStringExtra("url"))
+    }
+
+    @Test
+    fun job35_scenicResultsOnTheMap() {
+        place("Scenic", 3501, "Taichung Park")
+        val find = findPage(home(), "Scenic")
+        val scenic = find.fragmentGroup[find.pager!!.currentItem] as ScenicFragment
+        assertTrue(until { runCatching { scenic.getMapData().any { it.title == "Taichung Park" } }.getOrDefault(false) })
+        find.requireView().findViewById<View>(R.id.btn_location).performClick()
+        val screen = Robolectric.buildActivity(MapAllFragment::class.java, started(MapAllFragment::class.java)).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val map = MapAllFragment::class.java.getDeclaredField("map").apply { isAccessible = true }.get(screen)
+        val markers = GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as Map<*, *>
+        assertTrue(markers.keys.any { (it as Marker).title == "Taichung Park" })
+    }
+}
