@@ -2,12 +2,12 @@ package com.melvitix.taichung
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
-import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.melvitix.taichung.controller.FindFragment
@@ -52,7 +52,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import server.ReplacementServer
 
 /** Home's ways into the Find tab (jobs 9-11), the Find detail screens (13-27) and its map (35), started as the app starts them. */
@@ -82,12 +81,14 @@ class StartFindScreensTest {
 
     private fun texts(screen: Activity) = texts(screen.window.decorView)
 
-    /** The next activity started of the given class (Home may start the update screen meanwhile). */
-    private fun started(cls: Class<*>): Intent? {
+    /** The next started activity that matches (Home may start the update screen meanwhile). */
+    private fun started(match: (Intent) -> Boolean): Intent? {
         var found: Intent? = null
-        until { found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }; found != null }
+        until { found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull(match); found != null }
         return found
     }
+
+    private fun started(cls: Class<*>) = started { it.component?.className == cls.name }
 
     private fun <T : Activity> open(cls: Class<T>, model: java.io.Serializable): T =
         Robolectric.buildActivity(cls, Intent(app, cls).putExtra("model", model)).setup().get()
@@ -97,7 +98,10 @@ class StartFindScreensTest {
     /** Home's Find tab on the page the name stands for. */
     private fun findPage(main: MainActivity, name: String): FindFragment {
         main.tabLayout.getTabAt(1)!!.select()
-        return (main.tabLayout.getTabAt(1)!!.tag as FindFragment).apply { pager!!.currentItem = fragmentIndexMap[name]!! }
+        return (main.tabLayout.getTabAt(1)!!.tag as FindFragment).apply {
+            pager!!.currentItem = fragmentIndexMap[name]!!
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     @Test
@@ -112,6 +116,8 @@ class StartFindScreensTest {
 
     @Test
     fun job10_homeSportLinkOpensTheTrailListFiltered() {
+        // other languages get the one sport page
+        app.getSharedPreferences("locale", 0).edit().putString("lang", "en").commit()
         home().findViewById<View>(R.id.easy).performClick()
         val opened = started(SportTrailFragment::class.java)!!
         assertEquals("NearTrail", opened.getStringExtra("type"))
@@ -119,7 +125,6 @@ class StartFindScreensTest {
     }
 
     @Test
-    @Config(qualifiers = "zh-rTW")
     fun job11_homeCyclingToursOpenTheTourListByKeyword() {
         val main = home()
         val index = main.supportFragmentManager.findFragmentById(R.id.content_frame) as IndexFragment
@@ -132,23 +137,23 @@ class StartFindScreensTest {
 
     @Test
     fun job13_newsArticleShownAndShared() {
-        val news = NewsRepository().getAll(NewsModel.Param().apply { lang = "en" }).first()
+        val news = NewsRepository().getAll(NewsModel.Param()).first()
         val screen = open(NewsContentFragment::class.java, news)
         assertTrue(news.title in texts(screen))
         screen.findViewById<View>(R.id.btn_share).performClick()
         val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/en/Event/NewsDetail/${news.article_id}"))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/zh-tw/Event/NewsDetail/${news.article_id}"))
     }
 
     @Test
     fun job15_eventDetailShown() {
-        val event = EventRepository().getAll(EventModel.Param().apply { lang = "en" }).first { !it.isHeader }
+        val event = EventRepository().getAll(EventModel.Param()).first { !it.isHeader }
         assertTrue(event.title in texts(open(EventContentFragment::class.java, event)))
     }
 
     @Test
     fun job17_couponShopLocationOpensItsMap() {
-        val coupon = CouponRepository().getAll(CouponModel.Param().apply { lang = "en" }).first()
+        val coupon = CouponRepository().getAll(CouponModel.Param()).first()
         val screen = open(CouponContentFragment::class.java, coupon)
         assertTrue(coupon.title in texts(screen))
         DataBindingUtil.findBinding<CouponContentBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
@@ -159,7 +164,7 @@ class StartFindScreensTest {
 
     private fun place(table: String, id: Int, name: String) {
         getDataBase().execSQL("DELETE FROM $table WHERE data_id = ?", arrayOf<Any>(id))
-        getDataBase().execSQL("INSERT INTO $table (data_id, status, language, name, latitude, longitude, intro, hits) VALUES (?, '1', 'en', ?, '24.1378', '120.6835', ?, 1)",
+        getDataBase().execSQL("INSERT INTO $table (data_id, status, language, name, latitude, longitude, intro, hits) VALUES (?, '1', 'zh-tw', ?, '24.1378', '120.6835', ?, 1)",
             arrayOf<Any>(id, name, "$name, built in 1927"))
         getDataBase().execSQL("DELETE FROM History WHERE data_id = ?", arrayOf<Any>(id))
     }
@@ -169,7 +174,7 @@ class StartFindScreensTest {
     @Test
     fun job19_scenicDetailShownAndKeptInHistory() {
         place("Scenic", 1901, "Miyahara")
-        val screen = open(ScenicContentFragment::class.java, ScenicRepository().get(1901, "en")!!)
+        val screen = open(ScenicContentFragment::class.java, ScenicRepository().get(1901, "zh-tw")!!)
         assertEquals("Miyahara, built in 1927", screen.findViewById<TextView>(R.id.content_description).text.toString())
         assertEquals("Scenic", history(1901))
     }
@@ -178,38 +183,36 @@ class StartFindScreensTest {
     fun job21_shopDetailFavoriteIsStored() {
         place("Shop", 2101, "Chun Shui Tang")
         getDataBase().execSQL("DELETE FROM Favorites WHERE data_id = 2101")
-        val screen = open(ShopContentFragment::class.java, ShopRepository().get(2101, "en")!!)
+        val screen = open(ShopContentFragment::class.java, ShopRepository().get(2101, "zh-tw")!!)
         assertTrue("Chun Shui Tang" in texts(screen))
         screen.findViewById<View>(R.id.btn_favorite).performClick()
         assertEquals(1, getDataBase().rawQuery("SELECT * FROM Favorites WHERE data_id = 2101 AND table_name = 'Shop'", null).use { it.count })
     }
 
     @Test
-    @Config(qualifiers = "zh-rTW")
     fun job22_stayListTileOpensTheLicensedList() {
         val page = findPage(home(), "Stay").fragmentGroup.first { it.javaClass.simpleName == "StayStaticFragment" }
         ((page.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
+        val opened = started { it.action == Intent.ACTION_VIEW }!!
         assertTrue(opened.dataString!!.startsWith("https://taiwanstay.net.tw/legal-hotel-list"))
     }
 
     @Test
     fun job24_stayDetailShownAndKeptInHistory() {
         place("Accommodation", 2401, "Park Hotel")
-        val screen = open(StayContentFragment::class.java, StayRepository().get(2401, "en")!!)
+        val screen = open(StayContentFragment::class.java, StayRepository().get(2401, "zh-tw")!!)
         assertTrue("Park Hotel" in texts(screen))
         assertEquals("Stay", history(2401))
     }
 
     @Test
     fun job26_tourDetailShownAndShared() {
-        val tour = TourRepository().getAll(TourModel.Param().apply { lang = "en" }).first()
+        val tour = TourRepository().getAll(TourModel.Param()).first()
         val screen = open(TourContentFragment::class.java, tour)
         assertTrue(tour.title in texts(screen))
         screen.findViewById<View>(R.id.btn_share).performClick()
         val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/en/Tourist/Tour/${tour.id}"))
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/zh-tw/Tourist/Tour/${tour.id}"))
     }
 
     @Test
@@ -218,7 +221,7 @@ class StartFindScreensTest {
         val page = find.fragmentGroup[find.fragmentIndexMap["Traffic"]!!]
         DataBindingUtil.findBinding<TrafficFragmentBinding>(page.requireView())!!.thsrLayout!!.performClick()
         val opened = started(WebContentFragment::class.java)!!
-        assertEquals(app.getString(R.string.traffic_link_thsr), opened.getStringExtra("url"))
+        assertEquals(page.getString(R.string.traffic_link_thsr), opened.getStringExtra("url"))
     }
 
     @Test
@@ -229,7 +232,7 @@ class StartFindScreensTest {
         assertTrue(until { runCatching { scenic.getMapData().any { it.title == "Taichung Park" } }.getOrDefault(false) })
         find.requireView().findViewById<View>(R.id.btn_location).performClick()
         val screen = Robolectric.buildActivity(MapAllFragment::class.java, started(MapAllFragment::class.java)).setup().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val map = MapAllFragment::class.java.getDeclaredField("map").apply { isAccessible = true }.get(screen)
         val markers = GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as Map<*, *>
         assertTrue(markers.keys.any { (it as Marker).title == "Taichung Park" })
