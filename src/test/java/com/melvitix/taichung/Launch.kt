@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.squareup.picasso.PicassoProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,8 @@ class Launch {
     @Test
     fun start() {
         val server = startServer()
+        // Android installs the manifest's providers at start (Picasso takes its context there); Robolectric does not
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         try {
             val name = System.getProperty("activity")?.takeIf { it.isNotBlank() }
                 ?: "com.melvitix.taichung.MainActivity"
