@@ -12,8 +12,8 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.melvitix.taichung.controller.FindFragment
 import com.melvitix.taichung.controller.IndexFragment
+import com.melvitix.taichung.controller.base.BaseFragment
 import com.melvitix.taichung.controller.find.scenic.ScenicContentFragment
-import com.melvitix.taichung.controller.find.scenic.ScenicFragment
 import com.melvitix.taichung.controller.find.scenic.model.ScenicRepository
 import com.melvitix.taichung.controller.find.shop.ShopContentFragment
 import com.melvitix.taichung.controller.find.shop.model.ShopRepository
@@ -95,13 +95,13 @@ class StartFindScreensTest {
 
     private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    /** Home's Find tab on the page the name stands for. */
-    private fun findPage(main: MainActivity, name: String): FindFragment {
+    /** The Find tab's page of the given name, shown. */
+    private fun findPage(main: MainActivity, name: String): BaseFragment {
         main.tabLayout.getTabAt(1)!!.select()
-        return (main.tabLayout.getTabAt(1)!!.tag as FindFragment).apply {
-            pager!!.currentItem = fragmentIndexMap[name]!!
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val find = main.tabLayout.getTabAt(1)!!.tag as FindFragment
+        find.pager!!.currentItem = find.fragmentIndexMap[name]!!
+        shadowOf(Looper.getMainLooper()).idle()
+        return find.fragmentGroup[find.pager!!.currentItem]
     }
 
     @Test
@@ -165,7 +165,7 @@ class StartFindScreensTest {
     private fun place(table: String, id: Int, name: String) {
         getDataBase().execSQL("DELETE FROM $table WHERE data_id = ?", arrayOf<Any>(id))
         getDataBase().execSQL("INSERT INTO $table (data_id, status, language, name, latitude, longitude, intro, hits) VALUES (?, '1', 'zh-tw', ?, '24.1378', '120.6835', ?, 1)",
-            arrayOf<Any>(id, name, "$name, built in 1927"))
+            arrayOf<Any>(id, name, "$name 簡介"))
         getDataBase().execSQL("DELETE FROM History WHERE data_id = ?", arrayOf<Any>(id))
     }
 
@@ -173,25 +173,25 @@ class StartFindScreensTest {
 
     @Test
     fun job19_scenicDetailShownAndKeptInHistory() {
-        place("Scenic", 1901, "Miyahara")
+        place("Scenic", 1901, "宮原眼科")
         val screen = open(ScenicContentFragment::class.java, ScenicRepository().get(1901, "zh-tw")!!)
-        assertEquals("Miyahara, built in 1927", screen.findViewById<TextView>(R.id.content_description).text.toString())
+        assertEquals("宮原眼科 簡介", screen.findViewById<TextView>(R.id.content_description).text.toString())
         assertEquals("Scenic", history(1901))
     }
 
     @Test
     fun job21_shopDetailFavoriteIsStored() {
-        place("Shop", 2101, "Chun Shui Tang")
+        place("Shop", 2101, "春水堂")
         getDataBase().execSQL("DELETE FROM Favorites WHERE data_id = 2101")
         val screen = open(ShopContentFragment::class.java, ShopRepository().get(2101, "zh-tw")!!)
-        assertTrue("Chun Shui Tang" in texts(screen))
+        assertTrue("春水堂" in texts(screen))
         screen.findViewById<View>(R.id.btn_favorite).performClick()
         assertEquals(1, getDataBase().rawQuery("SELECT * FROM Favorites WHERE data_id = 2101 AND table_name = 'Shop'", null).use { it.count })
     }
 
     @Test
     fun job22_stayListTileOpensTheLicensedList() {
-        val page = findPage(home(), "Stay").fragmentGroup.first { it.javaClass.simpleName == "StayStaticFragment" }
+        val page = findPage(home(), "Stay")
         ((page.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         val opened = started { it.action == Intent.ACTION_VIEW }!!
         assertTrue(opened.dataString!!.startsWith("https://taiwanstay.net.tw/legal-hotel-list"))
@@ -199,9 +199,9 @@ class StartFindScreensTest {
 
     @Test
     fun job24_stayDetailShownAndKeptInHistory() {
-        place("Accommodation", 2401, "Park Hotel")
+        place("Accommodation", 2401, "台中公園大飯店")
         val screen = open(StayContentFragment::class.java, StayRepository().get(2401, "zh-tw")!!)
-        assertTrue("Park Hotel" in texts(screen))
+        assertTrue("台中公園大飯店" in texts(screen))
         assertEquals("Stay", history(2401))
     }
 
@@ -217,8 +217,7 @@ class StartFindScreensTest {
 
     @Test
     fun job27_trafficRowOpensItsPageInApp() {
-        val find = findPage(home(), "Traffic")
-        val page = find.fragmentGroup[find.fragmentIndexMap["Traffic"]!!]
+        val page = findPage(home(), "Traffic")
         DataBindingUtil.findBinding<TrafficFragmentBinding>(page.requireView())!!.thsrLayout!!.performClick()
         val opened = started(WebContentFragment::class.java)!!
         assertEquals(page.getString(R.string.traffic_link_thsr), opened.getStringExtra("url"))
@@ -226,15 +225,14 @@ class StartFindScreensTest {
 
     @Test
     fun job35_scenicResultsOnTheMap() {
-        place("Scenic", 3501, "Taichung Park")
-        val find = findPage(home(), "Scenic")
-        val scenic = find.fragmentGroup[find.pager!!.currentItem] as ScenicFragment
-        assertTrue(until { runCatching { scenic.getMapData().any { it.title == "Taichung Park" } }.getOrDefault(false) })
-        find.requireView().findViewById<View>(R.id.btn_location).performClick()
+        place("Scenic", 3501, "臺中公園")
+        val main = home()
+        findPage(main, "Scenic")
+        main.findViewById<View>(R.id.btn_location).performClick()
         val screen = Robolectric.buildActivity(MapAllFragment::class.java, started(MapAllFragment::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val map = MapAllFragment::class.java.getDeclaredField("map").apply { isAccessible = true }.get(screen)
         val markers = GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as Map<*, *>
-        assertTrue(markers.keys.any { (it as Marker).title == "Taichung Park" })
+        assertTrue(markers.keys.any { (it as Marker).title == "臺中公園" })
     }
 }
