@@ -84,7 +84,7 @@ class AppStartTest {
 
     @Test
     fun job4_olderLocalDatabaseOpensTheUpdateScreen() {
-        getDataBase().execSQL("UPDATE DBVer SET db_ver_en = '2020010101'")
+        getDataBase().execSQL("UPDATE DBVer SET db_ver = '2020010101'")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(until { shadowOf(app).nextStartedActivity?.component?.className == UpdateFragment::class.java.name })
     }
