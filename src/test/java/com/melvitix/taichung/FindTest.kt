@@ -149,8 +149,8 @@ class FindTest {
     fun job20_browseShopsByKeyword() {
         val db = getDataBase()
         db.execSQL("DELETE FROM Shop WHERE data_id IN (201, 202)")
-        db.execSQL("INSERT INTO Shop (data_id, status, language, name, intro, hits) VALUES (201, '1', 'zh-tw', '宮原眼科', '冰淇淋與伴手禮', 5)")
-        db.execSQL("INSERT INTO Shop (data_id, status, language, name, intro, hits) VALUES (202, '1', 'zh-tw', '春水堂', '珍珠奶茶', 9)")
+        db.execSQL("INSERT INTO Shop (data_id, status, language, name, latitude, longitude, intro, hits) VALUES (201, '1', 'zh-tw', '宮原眼科', '24.1378', '120.6835', '冰淇淋與伴手禮', 5)")
+        db.execSQL("INSERT INTO Shop (data_id, status, language, name, latitude, longitude, intro, hits) VALUES (202, '1', 'zh-tw', '春水堂', '24.1496', '120.6634', '珍珠奶茶', 9)")
         val list = ShopRepository().getAll(ShopModel.Param().apply { keyword = "奶茶" })
         assertEquals(listOf(202), list.map { it.data_id })
     }
@@ -160,8 +160,8 @@ class FindTest {
         val db = getDataBase()
         db.execSQL("DELETE FROM Accommodation WHERE data_id IN (301, 302)")
         db.execSQL("DELETE FROM Accommodation_Category WHERE data_id IN (301, 302)")
-        db.execSQL("INSERT INTO Accommodation (data_id, status, language, name, hits) VALUES (301, '1', 'zh-tw', '安心旅館', 3)")
-        db.execSQL("INSERT INTO Accommodation (data_id, status, language, name, hits) VALUES (302, '1', 'zh-tw', '一般旅館', 8)")
+        db.execSQL("INSERT INTO Accommodation (data_id, status, language, name, latitude, longitude, hits) VALUES (301, '1', 'zh-tw', '安心旅館', '24.1517', '120.6616', 3)")
+        db.execSQL("INSERT INTO Accommodation (data_id, status, language, name, latitude, longitude, hits) VALUES (302, '1', 'zh-tw', '一般旅館', '24.1594', '120.6420', 8)")
         db.execSQL("INSERT INTO Accommodation_Category (data_id, category_id) VALUES (301, 129)")
         db.execSQL("INSERT INTO Accommodation_Category (data_id, category_id) VALUES (302, 5)")
         // The default filter is the 安心旅宿 category 129.
