@@ -12,7 +12,6 @@ import com.melvitix.taichung.controller.trigger.NavPointContentFragment
 import com.melvitix.taichung.service.FCMActionService
 import com.melvitix.taichung.util.GPSLocationService
 import com.melvitix.taichung.util.getDataBase
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,8 +33,6 @@ class AppStartTest {
     @Before
     fun start() {
         server = startServer()
-        // Android installs the manifest's providers at start (Picasso takes its context there); Robolectric does not
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @After

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.squareup.picasso.PicassoProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,8 +29,6 @@ class Launch {
     @Test
     fun start() {
         val server = startServer()
-        // Android installs the manifest's providers at start (Picasso takes its context there); Robolectric does not
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         try {
             val name = System.getProperty("activity")?.takeIf { it.isNotBlank() }
                 ?: "com.melvitix.taichung.MainActivity"

@@ -41,7 +41,6 @@ import com.melvitix.taichung.controller.sport.enumerate.SportLevel
 import com.melvitix.taichung.databinding.CouponContentBinding
 import com.melvitix.taichung.databinding.TrafficFragmentBinding
 import com.melvitix.taichung.util.getDataBase
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,8 +63,6 @@ class StartFindScreensTest {
     fun start() {
         server = startServer()
         migrate()
-        // Android installs the manifest's providers at start (Picasso takes its context there); Robolectric does not
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 
     @After
