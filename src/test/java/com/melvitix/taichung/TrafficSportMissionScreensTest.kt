@@ -65,7 +65,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.squareup.picasso.PicassoProvider
 import server.ReplacementServer
 import java.io.File
 import java.io.Serializable
@@ -79,8 +78,6 @@ class TrafficSportMissionScreensTest {
     @Before
     fun start() {
         server = startServer()
-        // Android installs the manifest's providers at start (Picasso takes its context there); Robolectric does not
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 

@@ -3,7 +3,6 @@ package com.melvitix.taichung
 import android.location.Location
 import com.melvitix.taichung.controller.find.traffic.bus.model.BusRepository
 import com.melvitix.taichung.controller.find.traffic.bus.model.BusRouteModel
-import com.melvitix.taichung.controller.find.traffic.bus.viewmodel.BusStopViewModel
 import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeModel
 import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeRepository
 import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeViewModel
@@ -22,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ReplacementServer
 
-/** Traffic jobs 28, 31-34 through the view models and repositories their screens use, against the server (29, 30: TrafficSportMissionScreensTest). */
+/** Traffic jobs 28, 31, 33, 34 through the view models and repositories their screens use, against the server (29, 30, 32: TrafficSportMissionScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class TrafficTest {
     private var server: ReplacementServer? = null
@@ -47,16 +46,12 @@ class TrafficTest {
     }
 
     @Test
-    fun job31_32_nearbyStopsAndTheirRoutes() {
+    fun job31_nearbyStops() {
         val viewModel = NearBusStopViewModel(NearBusStopRepository())
         viewModel.getData(NearBusStopModel.Param().apply { lang = "zh-tw"; Lat = 24.1374; Long = 120.6858 })
         val stops = await(viewModel.list)!!
         // within 1 km of Taichung Station only, nearest first
         assertEquals(listOf("臺中車站"), stops.map { it.stop_name })
-
-        val detail = BusStopViewModel(BusRepository())
-        detail.getData(NearBusStopModel.DetailParam().apply { lang = "zh-tw"; uids = stops.first().stop_uids })
-        assertEquals(setOf("300", "73"), await(detail.list)!!.map { it.routeName }.toSet())
     }
 
     @Test
