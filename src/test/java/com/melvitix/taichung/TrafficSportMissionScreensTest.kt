@@ -89,10 +89,14 @@ class TrafficSportMissionScreensTest {
     /** The server's trails and missions, as the manual update (job 5) stores them; subtask progress reset. */
     private fun content() {
         migrate()
-        fun missions() = getDataBase().rawQuery("Select id from Mission", null).use { it.count }
-        if (missions() == 0) {
+        fun count(sql: String) = getDataBase().rawQuery(sql, null).use { it.count }
+        fun stored() = count("Select id from MissionSubtask where id = 'MWT04'") > 0 && count("Select data_id from SportTrail where gpx_file like 'https:%'") > 2
+        if (!stored()) {
+            // rows other test classes seeded by hand go, so the update fetches the server's in full
+            getDataBase().execSQL("DELETE FROM Mission")
+            getDataBase().execSQL("DELETE FROM SportTrail")
             Robolectric.buildActivity(UpdateFragment::class.java).setup()
-            repeat(4) { until { missions() > 1 } }
+            repeat(4) { until { stored() } }
         }
         getDataBase().execSQL("UPDATE MissionSubtask SET mission_status = 0")
     }
