@@ -43,11 +43,16 @@ import com.melvitix.taichung.controller.other.butterfly.ButterflyApplyForm
 import com.melvitix.taichung.controller.other.login.model.LoginRepository
 import com.melvitix.taichung.controller.other.update.UpdateFragment
 import com.melvitix.taichung.controller.shared.map.MapAllFragment
+import com.melvitix.taichung.controller.sport.SaveRecord
+import com.melvitix.taichung.controller.sport.SportLogContentFragment
+import com.melvitix.taichung.controller.sport.SportLogFragment
+import com.melvitix.taichung.controller.sport.SportLogShared
 import com.melvitix.taichung.controller.sport.SportMap
 import com.melvitix.taichung.controller.sport.SportRecord
 import com.melvitix.taichung.controller.sport.SportSetting
 import com.melvitix.taichung.controller.sport.SportTrailFragment
 import com.melvitix.taichung.controller.sport.enumerate.SportType
+import com.melvitix.taichung.controller.sport.model.SportLogModel
 import com.melvitix.taichung.controller.sport.model.SportRepository
 import com.melvitix.taichung.controller.shared.map.model.MapModel
 import com.melvitix.taichung.util.getDataBase
@@ -227,6 +232,37 @@ class TrafficSportMissionScreensTest {
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
         val record = next(setting, SportRecord::class.java)
         assertEquals(SportType.Cycling, record.getSerializableExtra("type"))
+    }
+
+    @Test
+    fun job45_recordAWorkoutAndSaveItToTheLog() {
+        migrate()
+        val record = Robolectric.buildActivity(SportRecord::class.java,
+            Intent(context, SportRecord::class.java).putExtra("type", SportType.Cycling)).setup().get()
+        record.findViewById<View>(R.id.start).performClick()
+        record.findViewById<View>(R.id.stop).performClick()
+        val save = Robolectric.buildActivity(SaveRecord::class.java, next(record, SaveRecord::class.java)).setup().get()
+        save.findViewById<EditText>(R.id.title).setText("晨騎")
+        save.findViewById<View>(R.id.submit).performClick()
+        val shown = next(save, SportLogContentFragment::class.java)
+        assertEquals("晨騎", (shown.getSerializableExtra("model") as SportLogModel).title)
+        assertTrue(SportRepository().getLogs(SportType.Cycling.categoryId).any { it.title == "晨騎" })
+    }
+
+    @Test
+    fun job46_47_logListOpensARecordThatIsShared() {
+        migrate()
+        SportRepository().saveRecord(SportLogModel().apply {
+            date = "2026-12-01 08:00:00"; distance = 5200.0; type = SportType.Cycling.categoryId; title = "后豐鐵馬道"; time = "00:30:00"
+        }, context.filesDir.path, null)
+        val log = Robolectric.buildActivity(SportLogFragment::class.java).setup().get()
+        val item = row(list(log.findViewById(R.id.pager)), 1)
+        assertTrue(texts(item).contains("后豐鐵馬道"))
+        item.performClick()
+        val content = Robolectric.buildActivity(SportLogContentFragment::class.java, next(log, SportLogContentFragment::class.java)).setup().get()
+        content.findViewById<View>(R.id.share).performClick()
+        val shared = Robolectric.buildActivity(SportLogShared::class.java, next(content, SportLogShared::class.java)).setup().get()
+        assertEquals("后豐鐵馬道", (shared.intent.getSerializableExtra("model") as SportLogModel).title)
     }
 
     @Test
