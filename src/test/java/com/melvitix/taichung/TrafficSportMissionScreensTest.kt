@@ -256,8 +256,10 @@ class TrafficSportMissionScreensTest {
             date = "2026-12-01 08:00:00"; distance = 5200.0; type = SportType.Cycling.categoryId; title = "后豐鐵馬道"; time = "00:30:00"
         }, context.filesDir.path, null)
         val log = Robolectric.buildActivity(SportLogFragment::class.java).setup().get()
-        val item = row(list(log.findViewById(R.id.pager)), 1)
-        assertTrue(texts(item).contains("后豐鐵馬道"))
+        // month heads and records in one list; other tests' records may stand beside it
+        val rows = list(log.findViewById(R.id.pager))
+        row(rows, 1)
+        val item = (1 until rows.adapter!!.itemCount).map { row(rows, it) }.first { texts(it).contains("后豐鐵馬道") }
         item.performClick()
         val content = Robolectric.buildActivity(SportLogContentFragment::class.java, next(log, SportLogContentFragment::class.java)).setup().get()
         content.findViewById<View>(R.id.share).performClick()
