@@ -127,14 +127,10 @@ class MemberGuideScreensTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
-
     /** The one list a screen shows. */
     private fun list(v: View) = views(v).filterIsInstance<RecyclerView>().single()
 
     private fun list(a: Activity) = list(a.window.decorView)
-
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun credited(mission: String) = until {
         val body = OkHttpClient().newCall(Request.Builder().url("https://app.example/api/zh-tw/mission/normal?userBundleId=bundle-5").build()).execute().body!!.string()

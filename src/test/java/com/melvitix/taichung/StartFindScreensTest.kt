@@ -70,12 +70,6 @@ class StartFindScreensTest {
         server.stop()
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
-        else -> emptyList()
-    }
-
     private fun texts(screen: Activity) = texts(screen.window.decorView)
 
     /** The next started activity that matches (Home may start the update screen meanwhile). */

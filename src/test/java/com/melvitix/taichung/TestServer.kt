@@ -1,6 +1,9 @@
 package com.melvitix.taichung
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
@@ -44,3 +47,10 @@ fun migrate() {
     val main = Robolectric.buildActivity(MainActivity::class.java).get()
     MainActivity::class.java.getDeclaredMethod("addDbField").apply { isAccessible = true }.invoke(main)
 }
+
+/** A view and every view under it. */
+fun views(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
+
+/** The texts a view and the views under it show. */
+fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }

@@ -109,11 +109,6 @@ class TrafficSportMissionScreensTest {
     private fun signIn() = context.getSharedPreferences("sigh_in", 0).edit().putString("id", "g-1").putString("name", "Ann")
         .putString("type", "google").putString("bundle_id", "bundle-1").commit()
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
-
-    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
     /** Row i of a list, bound by the list's own adapter. */
     private fun row(list: RecyclerView, i: Int): View {
         until { (list.adapter?.itemCount ?: 0) > i }
