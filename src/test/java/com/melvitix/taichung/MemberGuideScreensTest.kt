@@ -105,14 +105,7 @@ class MemberGuideScreensTest {
     }
 
     /** The next screen started (the update the home tab may start on its own aside). */
-    private fun next(): Intent {
-        var found: Intent? = null
-        until {
-            found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className != UpdateFragment::class.java.name }
-            found != null
-        }
-        return found!!
-    }
+    private fun next() = started { it.component?.className != UpdateFragment::class.java.name }!!
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).setup().get()

@@ -52,11 +52,10 @@ class MissionTest {
         viewModel.repo.updateNormalMission(context, "NORMAL-MISSION-01")
         // the credit goes through a background token call and an asynchronous Retrofit call
         var normal: List<MissionModel.Normal> = listOf()
-        for (i in 0 until 50) {
+        until {
             viewModel.getMissions(context)
             normal = await(viewModel.getNormalMission())!!
-            if (normal.first { it.id == "NORMAL-MISSION-01" }.status == 1) break
-            Thread.sleep(100)
+            normal.first { it.id == "NORMAL-MISSION-01" }.status == 1
         }
         assertEquals(1, normal.first { it.id == "NORMAL-MISSION-01" }.status)
         assertEquals(0, normal.first { it.id == "NORMAL-MISSION-02" }.status)

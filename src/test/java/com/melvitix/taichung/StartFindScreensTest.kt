@@ -72,13 +72,6 @@ class StartFindScreensTest {
 
     private fun texts(screen: Activity) = texts(screen.window.decorView)
 
-    /** The next started activity that matches (Home may start the update screen meanwhile). */
-    private fun started(match: (Intent) -> Boolean): Intent? {
-        var found: Intent? = null
-        until { found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull(match); found != null }
-        return found
-    }
-
     private fun started(cls: Class<*>) = started { it.component?.className == cls.name }
 
     private fun <T : Activity> open(cls: Class<T>, model: java.io.Serializable): T =

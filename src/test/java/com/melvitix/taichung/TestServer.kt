@@ -1,5 +1,6 @@
 package com.melvitix.taichung
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 import java.io.File
@@ -54,3 +56,10 @@ fun views(view: View): List<View> =
 
 /** The texts a view and the views under it show. */
 fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+/** The next started activity that matches, skipping others (Home may start the update screen meanwhile). */
+fun started(match: (Intent) -> Boolean): Intent? {
+    var found: Intent? = null
+    until { found = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull(match); found != null }
+    return found
+}

@@ -123,11 +123,7 @@ class TrafficSportMissionScreensTest {
     private fun list(view: View) = views(view).filterIsInstance<RecyclerView>().first()
 
     /** The activity of this type started next (other screens may start theirs meanwhile, e.g. Home's update check). */
-    private fun next(activity: Activity, type: Class<*>): Intent {
-        var found: Intent? = null
-        until { found = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == type.name }; found != null }
-        return found!!
-    }
+    private fun next(type: Class<*>) = started { it.component?.className == type.name }!!
 
     /** The titles of the markers handed to the screen's map (the stand-in keeps them; the Maps API lists none). */
     private fun markerTitles(activity: Activity): List<String> {
@@ -151,7 +147,7 @@ class TrafficSportMissionScreensTest {
     fun job29_routeTapShowsItsStopsWithArrivals() {
         val search = Robolectric.buildActivity(BusFragment::class.java).setup().get()
         row(list(search.window.decorView), 0).performClick()
-        val stops = Robolectric.buildActivity(BusStopFragment::class.java, next(search, BusStopFragment::class.java)).setup().get()
+        val stops = Robolectric.buildActivity(BusStopFragment::class.java, next(BusStopFragment::class.java)).setup().get()
         val rows = stops.findViewById<ViewGroup>(R.id.item_content)
         until { rows.childCount > 0 }
         fun shown(i: Int, id: Int) = rows.getChildAt(i).findViewById<TextView>(id).text.toString()
@@ -165,7 +161,7 @@ class TrafficSportMissionScreensTest {
             Intent(context, BusStopFragment::class.java).putExtra("model", route300() as Serializable)).setup().get()
         until { stops.findViewById<ViewGroup>(R.id.item_content).childCount > 0 }
         stops.findViewById<View>(R.id.btn_location).performClick()
-        val map = Robolectric.buildActivity(BusStopMap::class.java, next(stops, BusStopMap::class.java)).setup().get()
+        val map = Robolectric.buildActivity(BusStopMap::class.java, next(BusStopMap::class.java)).setup().get()
         until { markerTitles(map).contains("KKA-1201") }
         assertEquals(listOf("臺中車站", "科博館", "新光三越", "東海大學", "靜宜大學"), markerTitles(map).take(5))
         assertTrue(markerTitles(map).containsAll(listOf("KKA-1201", "KKA-1202")))
@@ -191,7 +187,7 @@ class TrafficSportMissionScreensTest {
             Intent(context, SportTrailFragment::class.java).putExtra("type", "Mountaineering")).setup().get()
         until { true }
         trails.findViewById<View>(R.id.map).performClick()
-        val opened = next(trails, MapAllFragment::class.java)
+        val opened = next(MapAllFragment::class.java)
         @Suppress("UNCHECKED_CAST")
         val list = opened.getSerializableExtra("list") as ArrayList<MapModel>
         assertEquals(SportRepository().getSportTrail(com.melvitix.taichung.controller.sport.model.SportTrailModel.Param().apply {
@@ -219,13 +215,13 @@ class TrafficSportMissionScreensTest {
         val tab = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tab.tabLayout.getTabAt(2)!!.select()
         tab.findViewById<View>(R.id.start_sport).performClick()
-        val setting = Robolectric.buildActivity(SportSetting::class.java, next(tab, SportSetting::class.java)).setup().get()
+        val setting = Robolectric.buildActivity(SportSetting::class.java, next(SportSetting::class.java)).setup().get()
         until { shadowOf(setting.findViewById<View>(R.id.start)).onClickListener != null }
         assertTrue(setting.findViewById<CompoundButton>(R.id.radio_mountaineering).isChecked)
         setting.findViewById<CompoundButton>(R.id.radio_cycling).isChecked = true
         setting.findViewById<View>(R.id.start).performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
-        val record = next(setting, SportRecord::class.java)
+        val record = next(SportRecord::class.java)
         assertEquals(SportType.Cycling, record.getSerializableExtra("type"))
     }
 
@@ -236,10 +232,10 @@ class TrafficSportMissionScreensTest {
             Intent(context, SportRecord::class.java).putExtra("type", SportType.Cycling)).setup().get()
         record.findViewById<View>(R.id.start).performClick()
         record.findViewById<View>(R.id.stop).performClick()
-        val save = Robolectric.buildActivity(SaveRecord::class.java, next(record, SaveRecord::class.java)).setup().get()
+        val save = Robolectric.buildActivity(SaveRecord::class.java, next(SaveRecord::class.java)).setup().get()
         save.findViewById<EditText>(R.id.title).setText("晨騎")
         save.findViewById<View>(R.id.submit).performClick()
-        val shown = next(save, SportLogContentFragment::class.java)
+        val shown = next(SportLogContentFragment::class.java)
         assertEquals("晨騎", (shown.getSerializableExtra("model") as SportLogModel).title)
         assertTrue(SportRepository().getLogs(SportType.Cycling.categoryId).any { it.title == "晨騎" })
     }
@@ -256,9 +252,9 @@ class TrafficSportMissionScreensTest {
         row(rows, 1)
         val item = (1 until rows.adapter!!.itemCount).map { row(rows, it) }.first { texts(it).contains("后豐鐵馬道") }
         item.performClick()
-        val content = Robolectric.buildActivity(SportLogContentFragment::class.java, next(log, SportLogContentFragment::class.java)).setup().get()
+        val content = Robolectric.buildActivity(SportLogContentFragment::class.java, next(SportLogContentFragment::class.java)).setup().get()
         content.findViewById<View>(R.id.share).performClick()
-        val shared = Robolectric.buildActivity(SportLogShared::class.java, next(content, SportLogShared::class.java)).setup().get()
+        val shared = Robolectric.buildActivity(SportLogShared::class.java, next(SportLogShared::class.java)).setup().get()
         assertEquals("后豐鐵馬道", (shared.intent.getSerializableExtra("model") as SportLogModel).title)
     }
 
@@ -269,7 +265,7 @@ class TrafficSportMissionScreensTest {
         val first = row(list(menu.fragmentGroup[0].requireView()), 0)
         assertTrue(texts(first).contains("大坑蝴蝶螢火蟲季 集章任務"))
         first.performClick()
-        val pager = Robolectric.buildActivity(MissionTimeLimitedContentPager::class.java, next(menu, MissionTimeLimitedContentPager::class.java)).setup().get()
+        val pager = Robolectric.buildActivity(MissionTimeLimitedContentPager::class.java, next(MissionTimeLimitedContentPager::class.java)).setup().get()
         val tabs = pager.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("活動內容", "賞蝶秘境", "螢光步道"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
     }
@@ -295,7 +291,7 @@ class TrafficSportMissionScreensTest {
         val join = info.findViewById<TextView>(R.id.button)
         assertEquals("集齊徽章、兌換好禮", join.text)
         join.performClick()
-        next(info.context as Activity, ExchangePager::class.java)
+        next(ExchangePager::class.java)
     }
 
     @Test
@@ -336,7 +332,7 @@ class TrafficSportMissionScreensTest {
         signIn()
         val pager = pager("MWKoLpoXb", 1)
         row(pager.fragmentGroup[1].requireView().findViewById(R.id.recyclerview), 1).findViewById<View>(R.id.button).performClick()
-        val quiz = Robolectric.buildActivity(MissionWebContentFragment::class.java, next(pager, MissionWebContentFragment::class.java)).setup().get()
+        val quiz = Robolectric.buildActivity(MissionWebContentFragment::class.java, next(MissionWebContentFragment::class.java)).setup().get()
         assertEquals("蝴蝶小知識", quiz.findViewById<TextView>(R.id.nav_title).text)
         assertEquals("https://app.example/quiz?userBundleId=bundle-1&missionId=MWT02", shadowOf(quiz.findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
         assertEquals(4, getDataBase().rawQuery("Select mission_status from MissionSubtask where id = 'MWT02'", null).use { it.moveToFirst(); it.getInt(0) })
@@ -349,7 +345,7 @@ class TrafficSportMissionScreensTest {
         val tab = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         tab.supportFragmentManager.beginTransaction().add(android.R.id.content, ButterflyFragment()).commitNow()
         tab.findViewById<View>(R.id.mission).performClick()
-        val opened = next(tab, MissionTimeLimitedContentPager::class.java)
+        val opened = next(MissionTimeLimitedContentPager::class.java)
         val pager = Robolectric.buildActivity(MissionTimeLimitedContentPager::class.java, opened).setup().get()
         assertEquals("大坑蝴蝶螢火蟲季 集章任務", pager.findViewById<TextView>(R.id.nav_title).text)
     }
@@ -368,12 +364,12 @@ class TrafficSportMissionScreensTest {
 
         val info = pager("MWKoLpoXb", 0)
         info.fragmentGroup[0].requireView().findViewById<View>(R.id.button).performClick()
-        val form = Robolectric.buildActivity(ButterflyApplyForm::class.java, next(info, ButterflyApplyForm::class.java)).setup().get()
+        val form = Robolectric.buildActivity(ButterflyApplyForm::class.java, next(ButterflyApplyForm::class.java)).setup().get()
         form.findViewById<View>(R.id.submit).performClick()
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("姓名未填寫\n電話未填寫\n電子郵件未填寫\n地址未填寫"))
         mapOf(R.id.name to "林小美", R.id.tel to "0912-345-678", R.id.mail to "mei@example.com", R.id.address to "臺中市北屯區東山路二段")
             .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
         form.findViewById<View>(R.id.submit).performClick()
-        next(form, ButterflyApplyComplete::class.java)
+        next(ButterflyApplyComplete::class.java)
     }
 }
