@@ -100,6 +100,9 @@ public class FilterChipBindingImpl extends FilterChipBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, name);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.chip.setTag(value);
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
