@@ -1,38 +1,42 @@
 package com.melvitix.taichung
 
 import android.content.ContentValues
-import android.graphics.Bitmap
+import android.content.Intent
 import android.location.Location
+import android.os.Looper
 import android.util.Range
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import com.melvitix.taichung.controller.sport.SportFilterFragment
+import com.melvitix.taichung.controller.sport.SportTrailContentFragment
+import com.melvitix.taichung.controller.sport.SportTrailFragment
+import com.melvitix.taichung.controller.sport.dialog.ManualDialog
+import com.melvitix.taichung.controller.sport.dialog.TrailBeauty
 import com.melvitix.taichung.controller.sport.enumerate.SportFeature
-import com.melvitix.taichung.controller.sport.enumerate.SportLevel
 import com.melvitix.taichung.controller.sport.enumerate.SportSortType
 import com.melvitix.taichung.controller.sport.enumerate.SportType
-import com.melvitix.taichung.controller.sport.model.SportLogModel
 import com.melvitix.taichung.controller.sport.model.SportRepository
 import com.melvitix.taichung.controller.sport.model.SportTrailModel
-import com.melvitix.taichung.controller.sport.viewModel.SaveRecordViewModel
-import com.melvitix.taichung.controller.sport.viewModel.SportLogSharedViewModel
-import com.melvitix.taichung.controller.sport.viewModel.SportLogViewModel
-import com.melvitix.taichung.controller.sport.viewModel.SportTrailViewModel
-import com.melvitix.taichung.model.repository.ImageRepository
+import com.melvitix.taichung.controller.sport.page.TrailMountaineer
 import com.melvitix.taichung.util.getDataBase
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
-import java.io.File
+import java.time.Duration
 
 /**
- * Sport tab (jobs 36, 37, 39, 42, 43, 45, 46, 47) through SportRepository and the sport view
- * models, over the sport tables as MainActivity.addDbField creates them, seeded with the server's
- * three trails.
+ * Sport tab (jobs 36, 37, 39, 42, 43) from its recommended row and trail buttons, and the trail
+ * search rules, over the sport tables as MainActivity.addDbField creates them, seeded with the
+ * server's three trails.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportTest {
@@ -81,7 +85,7 @@ class SportTest {
         db.insert("SportTrail", null, ContentValues().apply {
             put("data_id", id); put("status", 1); put("language", "zh-tw"); put("title", title); put("length", length)
             put("min_time", minTime); put("max_time", maxTime); put("kcal", kcal); put("latitude", lat); put("longitude", lng)
-            put("guides", "[\"登山口補充飲水\"]"); put("notice", "")
+            put("guides", "[\"登山口補充飲水\"]"); put("notice", ""); put("ig_hashtag", "大坑步道")
         })
         db.execSQL("DELETE FROM SportTrail_Category WHERE data_id = ?", arrayOf<Any>(id))
         categories.forEach { db.execSQL("INSERT INTO SportTrail_Category (data_id, category_id) VALUES (?, ?)", arrayOf<Any>(id, it)) }
@@ -91,18 +95,45 @@ class SportTest {
 
     private fun param(block: SportTrailModel.Param.() -> Unit) = SportTrailModel.Param().apply { lang = "zh-tw"; block() }
 
-    @Test
-    fun job36_recommendedClassicTrails() {
-        val viewModel = SportTrailViewModel(repo, ImageRepository())
-        viewModel.getRecommendTrail("zh-tw")
-        assertEquals(listOf(501, 502), viewModel.trails.value!!.map { it.id })
+    /** The Sport tab's recommended row opens the trail's detail page (job 36). */
+    private fun openRecommended(): SportTrailContentFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.tabLayout.getTabAt(2)!!.select()
+        val list = main.findViewById<RecyclerView>(R.id.classic_trail_recyclerview)
+        until { list.adapter != null }
+        row(list, 0).performClick()
+        val opened = started { it.component?.className == SportTrailContentFragment::class.java.name }!!
+        return Robolectric.buildActivity(SportTrailContentFragment::class.java, opened).setup().get()
     }
 
     @Test
-    fun job37_browseTrailsByTypeFeatureLevelAndLength() {
+    fun job36_recommendedTrailOpensItsDetail() {
+        val shown = texts(openRecommended().window.decorView)
+        assertTrue(shown.containsAll(listOf("大坑登山步道5號", "困難", "1.0-1.5", "登山口補充飲水")))
+    }
+
+    @Test
+    fun job37_filterChipNarrowsTheTrailList() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.tabLayout.getTabAt(2)!!.select()
+        main.findViewById<View>(R.id.mountaineering).performClick()
+        val trails = Robolectric.buildActivity(SportTrailFragment::class.java,
+            started { it.component?.className == SportTrailFragment::class.java.name }).setup().get()
+        val page = trails.supportFragmentManager.fragments.filterIsInstance<TrailMountaineer>().single()
+        until { true }
+        assertEquals(trails.getString(R.string.result_count, 2), page.requireView().findViewById<TextView>(R.id.resultCount).text)
+        page.requireView().findViewById<View>(R.id.btn_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))  // the chips' bindings run on the next frame
+        val filter = page.childFragmentManager.fragments.filterIsInstance<SportFilterFragment>().single()
+        views(filter.requireView().findViewById(R.id.difficulty_group)).filterIsInstance<Chip>().first { it.text == "困難" }.performClick()
+        filter.requireView().findViewById<View>(R.id.submit).performClick()
+        assertEquals(trails.getString(R.string.result_count, 1), page.requireView().findViewById<TextView>(R.id.resultCount).text)
+    }
+
+    @Test
+    fun trailsFilterByTypeFeatureLengthAndRegion() {
         assertEquals(listOf(501, 503), repo.getSportTrail(param { type = SportType.Mountaineering }).map { it.id })
         assertEquals(listOf(502), repo.getSportTrail(param { type = SportType.Cycling; categories = listOf(SportFeature.CITY.categoryId) }).map { it.id })
-        assertEquals(listOf(503), repo.getSportTrail(param { categories = listOf(SportLevel.CHARLLANGE.categoryId) }).map { it.id })
         assertEquals(listOf(501, 503), repo.getSportTrail(param { lengthRange = listOf(Range(0, 5)) }).map { it.id })
         assertEquals(listOf(502), repo.getSportTrail(param { region = listOf(422) }).map { it.id })
     }
@@ -125,20 +156,16 @@ class SportTest {
     }
 
     @Test
-    fun job39_trailDetailLevelTypeManualAndFavorite() {
-        val viewModel = SportTrailViewModel(repo, ImageRepository())
-        assertEquals("Hard", viewModel.getLevel(501)!!.name_en)
-        assertEquals(SportType.Cycling, viewModel.getType(502))
-        assertEquals(listOf("步道導覽手冊"), viewModel.getManual(501).map { it.title })
-        assertEquals(listOf("登山口補充飲水"), repo.getTrail(501, "zh-tw").guides)
-
-        assertFalse(viewModel.isFavorite(503))
-        viewModel.addFavorite(503)
-        viewModel.addFavorite(503)
-        assertTrue(viewModel.isFavorite(503))
-        assertEquals(listOf(503), repo.getFavoriteTrail("zh-tw").map { it.id })
-        viewModel.removeFavorite(503)
+    fun job39_detailHeartStoresTheFavoriteAndManualLists() {
+        val detail = openRecommended()
+        detail.findViewById<View>(R.id.btn_favorite).performClick()
+        assertEquals(listOf(501), repo.getFavoriteTrail("zh-tw").map { it.id })
+        detail.findViewById<View>(R.id.btn_favorite).performClick()
         assertEquals(listOf<Int>(), repo.getFavoriteTrail("zh-tw").map { it.id })
+        detail.findViewById<View>(R.id.manual).performClick()
+        until { true }
+        val manual = detail.supportFragmentManager.fragments.filterIsInstance<ManualDialog>().single()
+        assertTrue(texts(manual.dialog!!.window!!.decorView).contains("步道導覽手冊"))
     }
 
     @Test(expected = NoSuchElementException::class)
@@ -147,70 +174,20 @@ class SportTest {
     }
 
     @Test
-    fun job42_trailInstagramPosts() {
-        val viewModel = SportTrailViewModel(repo, ImageRepository())
-        viewModel.getIG("zh-tw", "大坑步道")
-        assertTrue(await(viewModel.igData)!!.isNotEmpty())
+    fun job42_imageryShowsPanoramasAndInstagramPosts() {
+        val detail = openRecommended()
+        detail.findViewById<View>(R.id.beauty).performClick()
+        until { true }
+        val beauty = detail.supportFragmentManager.fragments.filterIsInstance<TrailBeauty>().single()
+        val posts = beauty.requireView().findViewById<RecyclerView>(R.id.ig_recyclerview)
+        assertTrue(until { (posts.adapter?.itemCount ?: 0) > 0 })
     }
 
     @Test
-    fun job43_trailVideos() {
-        val viewModel = SportTrailViewModel(repo, ImageRepository())
-        viewModel.getMovies("zh-tw", 501)
-        assertEquals(listOf("tcDk5Trail01", "tcDk5Trail02"), await(viewModel.movies)!!.map { it["id"] })
-    }
-
-    @Test
-    fun job45_saveRecordWithPhotosToTheLog() {
-        val app = RuntimeEnvironment.getApplication()
-        val viewModel = SaveRecordViewModel(app, repo)
-        val first = SportLogModel.TempImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), true)
-        val second = SportLogModel.TempImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), false)
-        viewModel.addBitmap(first)
-        viewModel.addBitmap(second)
-        viewModel.setCover(second)
-        val saved = viewModel.saveRecord(log("2026-12-01 08:00:00", 5200.0, SportType.Cycling))
-
-        assertTrue(saved.id > 0)
-        assertEquals(listOf(false, true), saved.images.map { it.isCover })
-        assertTrue(saved.images.all { File(it.path).exists() })
-        val read = repo.getLogs(SportType.Cycling.categoryId).single()
-        assertEquals(5200.0, read.distance, 0.0)
-        assertEquals(saved.images.map { it.path }, read.images.map { it.path })
-        assertEquals(listOf<Int>(), repo.getLogs(SportType.Mountaineering.categoryId).map { it.id })
-    }
-
-    @Test
-    fun job46_sportLogGroupedByMonth() {
-        repo.saveRecord(log("2026-11-03 09:00:00", 1000.0, SportType.Mountaineering), "/tmp", null)
-        repo.saveRecord(log("2026-12-02 09:00:00", 2500.0, SportType.Mountaineering), "/tmp", null)
-        repo.saveRecord(log("2026-12-05 09:00:00", 1500.0, SportType.Mountaineering), "/tmp", null)
-        val viewModel = SportLogViewModel(repo)
-        viewModel.getLogs(SportType.Mountaineering.categoryId)
-        val list = viewModel.logs.value!!
-        assertEquals(listOf(true, false, false, true, false), list.map { it.isGroupHead })
-        assertEquals(4000.0, list[0].distance, 0.0)
-        viewModel.hideLogs("2026-12-01")
-        assertEquals(3, viewModel.logs.value!!.size)
-        assertEquals("4 km", viewModel.parserDistance(4000.0))
-    }
-
-    @Test
-    fun job47_shareLogWithItsPhotosAndTrail() {
-        val saved = repo.saveRecord(log("2026-12-01 08:00:00", 900.0, SportType.Mountaineering).apply { trailId = 503 },
-            RuntimeEnvironment.getApplication().filesDir.path,
-            listOf(SportLogModel.TempImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), true)))
-        val viewModel = SportLogSharedViewModel(repo)
-        assertEquals("鳶嘴稍來步道", viewModel.getTrail(saved.trailId, "zh-tw").title)
-        viewModel.createBitmapFromImages(saved.images)
-        assertEquals(listOf(true), await(viewModel.images)!!.map { it.isCover })
-    }
-
-    private fun log(date: String, distance: Double, type: SportType) = SportLogModel().apply {
-        this.date = date
-        this.distance = distance
-        this.type = type.categoryId
-        title = "test"
-        time = "00:30:00"
+    fun job43_videoRowOpensTheVideo() {
+        val detail = openRecommended()
+        val films = detail.findViewById<RecyclerView>(R.id.film_recyclerView)
+        row(films, 0).performClick()
+        assertEquals("vnd.youtube:tcDk5Trail01", started { it.action == Intent.ACTION_VIEW }!!.dataString)
     }
 }

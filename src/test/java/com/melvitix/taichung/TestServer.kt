@@ -5,7 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -62,4 +65,15 @@ fun started(match: (Intent) -> Boolean): Intent? {
     var found: Intent? = null
     until { found = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull(match); found != null }
     return found
+}
+
+/** Row i of a list, bound by the list's own adapter. */
+fun row(list: RecyclerView, i: Int): View {
+    until { (list.adapter?.itemCount ?: 0) > i }
+    @Suppress("UNCHECKED_CAST")
+    val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+    return adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView.also {
+        // bindings run on the next frame on a device
+        DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings()
+    }
 }

@@ -33,6 +33,7 @@ import com.melvitix.taichung.controller.sport.viewModel.SportMapViewModel
 import com.melvitix.taichung.controller.sport.viewModel.SportMapViewModelFactory
 import com.melvitix.taichung.databinding.SportSettingBinding
 import com.melvitix.taichung.util.downloadFile
+import com.melvitix.taichung.util.updateLocate
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
@@ -108,6 +109,11 @@ private val MARKER_SOURCE_ID = "custom-marker-source"
 private val MARKER_IMAGE_ID = "marker-icon"
 
 var type = SportType.Mountaineering
+
+// The route picker's pages query trails in the app's saved language, as the other screens do.
+override fun attachBaseContext(newBase: Context) {
+    super.attachBaseContext(updateLocate(newBase))
+}
 
 override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
