@@ -54,7 +54,7 @@ class AppStartTest {
     }
 
     @Test
-    fun job2_tappedPushIsLoadedRecordedAndNotified() {
+    fun job2_tappedPushIsLoadedInTheAppsLanguageRecordedAndNotified() {
         val tapped = Intent(app, MainActivity::class.java).putExtra("data_id", "1").putExtra("title", "臺中公園")
         Robolectric.buildActivity(MainActivity::class.java, tapped).setup()
         val work = shadowOf(app).nextStartedService
@@ -62,10 +62,11 @@ class AppStartTest {
         assertEquals(1, work.getIntExtra("content_id", 0))
 
         Robolectric.buildService(FCMActionService::class.java, work).create().startCommand(0, 1)
-        // the service records the push in FCMLog, then posts the notification that opens it
+        // the service records the push in FCMLog, then posts the notification that opens it, both in the app's zh-tw
         val notices = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertTrue(until { notices.allNotifications.size == 1 })
-        assertEquals(1, getDataBase().rawQuery("SELECT name FROM FCMLog WHERE data_id = 1", null).use { it.count })
+        assertEquals("百年湖心亭", shadowOf(notices.allNotifications[0]).contentText)
+        assertEquals("zh-tw", getDataBase().rawQuery("SELECT lang FROM FCMLog WHERE data_id = 1", null).use { it.moveToFirst(); it.getString(0) })
     }
 
     @Test

@@ -2,11 +2,13 @@ package com.melvitix.taichung.service
 
 import android.app.IntentService
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
 import com.melvitix.taichung.R
 import com.melvitix.taichung.model.NavAreaModel
 import com.melvitix.taichung.util.NotificaitionSender
 import com.melvitix.taichung.util.getDataBase
+import com.melvitix.taichung.util.updateLocate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -16,6 +18,11 @@ import java.time.format.DateTimeFormatter
  * IntentService runs onHandleIntent on a worker thread, so the network call is allowed here.
  */
 class FCMActionService : IntentService("FCMActionService") {
+
+    // The app's saved language, as the activities apply it, so the content and its FCMLog row follow it.
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(newBase.updateLocate())
+    }
 
     override fun onHandleIntent(intent: Intent?) {
         val contentId = intent?.getIntExtra("content_id", 0) ?: 0
