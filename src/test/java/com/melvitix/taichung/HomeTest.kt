@@ -1,25 +1,35 @@
 package com.melvitix.taichung
 
-import com.melvitix.taichung.controller.index.alert.model.AlertRepository
-import com.melvitix.taichung.controller.index.alert.viewModel.AlertViewModel
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import com.melvitix.taichung.controller.index.alert.AlertFragment
 import com.melvitix.taichung.controller.index.model.AdModel
 import com.melvitix.taichung.controller.index.model.IndexRepository
 import com.melvitix.taichung.controller.index.viewmodel.WeatherViewModel
+import com.melvitix.taichung.controller.other.notification_history.NotificationHistoryFragment
 import com.melvitix.taichung.model.repository.WeatherRepository
+import com.melvitix.taichung.util.getDataBase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
 /** The Home tab's jobs against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private lateinit var server: ReplacementServer
+    private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
@@ -54,12 +64,35 @@ class HomeTest {
         assertTrue(viewModel.weekWeather.value!!.isNotEmpty())
     }
 
+    /** Home, started as the launcher starts it; before() sees the activity before it is created. */
+    private fun home(before: (MainActivity) -> Unit = {}) = Robolectric.buildActivity(MainActivity::class.java).also { before(it.get()) }.setup().get()
+
+    /** Home › menu, and the pop-up's item of the given id tapped: the screen it starts, built. */
+    private fun <T : Activity> fromMenu(home: MainActivity, item: Int, screen: Class<T>): T {
+        home.findViewById<View>(R.id.menu).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        return Robolectric.buildActivity(screen, started { it.component?.className == screen.name }).setup().get()
+    }
+
     @Test
-    fun job89_disasterAlerts() {
-        val viewModel = AlertViewModel(AlertRepository())
-        viewModel.getAlert()
-        assertTrue(until { viewModel.alerts.value != null })
-        assertEquals("大雨特報", viewModel.alerts.value!![0].headline)
-        assertEquals("2026-12-16 16:40:00", viewModel.alerts.value!![0].sent)
+    fun job89_homeMenuOpensTheDisasterAlerts() {
+        val alerts = fromMenu(home(), R.id.alert, AlertFragment::class.java)
+        assertTrue(until { "大雨特報" in texts(alerts.window.decorView) })
+    }
+
+    @Test
+    fun job90_homeMenuListsTheLocationNotificationsSentAndClearsThem() {
+        migrate()
+        getDataBase().execSQL("INSERT OR REPLACE INTO LocationNotification (gps_id, content_id, name, description, coordinate_nlat, coordinate_elong, trigger_interval, trigger_radius, template_id, type) VALUES (91, 1, '臺中公園', '湖心亭', 24.1440, 120.6833, 60, 200, 1, 1)")
+        getDataBase().execSQL("DELETE FROM GeoNotificationLog WHERE data_id = 91")
+        // Home starts the location service where the user is, beside the point, and it notifies
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = home { shadowOf(it.getSystemService(LocationManager::class.java)).apply { setProviderEnabled(LocationManager.NETWORK_PROVIDER, true) }
+            .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 24.1441; longitude = 120.6834 }) }
+        assertTrue(until { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.size == 1 })
+        val history = fromMenu(home, R.id.notification, NotificationHistoryFragment::class.java)
+        assertTrue(until { "臺中公園" in texts(history.window.decorView) })
+        history.findViewById<View>(R.id.delete).performClick()
+        assertTrue(until { "臺中公園" !in texts(history.window.decorView) })
     }
 }

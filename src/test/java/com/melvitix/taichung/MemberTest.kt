@@ -13,8 +13,6 @@ import com.melvitix.taichung.controller.other.fcm_notification.model.FCMHistoryV
 import com.melvitix.taichung.controller.other.language.LanguageFragment
 import com.melvitix.taichung.controller.other.login.model.LoginRepository
 import com.melvitix.taichung.controller.other.login.model.LoginViewModel
-import com.melvitix.taichung.controller.other.notification_history.model.NotificationHistoryRepository
-import com.melvitix.taichung.controller.other.notification_history.model.NotificationHistoryViewModel
 import com.melvitix.taichung.controller.other.update.UpdateFragment
 import com.melvitix.taichung.model.MemberModel
 import com.melvitix.taichung.model.repository.ImageRepository
@@ -37,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
 
-/** Member-tab jobs (sign-in 64, push history 71, notification history 90, update 5, language 6) against the server. */
+/** Member-tab jobs (sign-in 64, push history 71, update 5, language 6) against the server. */
 @RunWith(RobolectricTestRunner::class)
 class MemberTest {
     private var server: ReplacementServer? = null
@@ -114,22 +112,6 @@ class MemberTest {
         val viewModel = FCMHistoryViewModel(FCMHistoryRepository(), ImageRepository())
         viewModel.getData("zh-tw")
         assertEquals(listOf("花海節", "跨年煙火"), viewModel.list.value!!.map { it.name })
-    }
-
-    @Test
-    fun job90_notificationHistoryListsAndClearsOneLanguage() {
-        val db = getDataBase()
-        db.execSQL("DELETE FROM NotificationLog")
-        db.execSQL("INSERT INTO NotificationLog (name, content_id, trigged_time, template_id, lang) VALUES ('台中公園', 3, '2026-12-01 10:00:00', 2, 'zh-tw')")
-        db.execSQL("INSERT INTO NotificationLog (name, content_id, trigged_time, template_id, lang) VALUES ('Taichung Park', 3, '2026-12-01 10:00:00', 2, 'en')")
-        val viewModel = NotificationHistoryViewModel(NotificationHistoryRepository())
-        viewModel.getData("en")
-        assertEquals(listOf("Taichung Park"), viewModel.list.value!!.map { it.name })
-        viewModel.deteleData("en")
-        viewModel.getData("en")
-        assertTrue(viewModel.list.value!!.isEmpty())
-        viewModel.getData("zh-tw")
-        assertEquals(1, viewModel.list.value!!.size)
     }
 
     @Test

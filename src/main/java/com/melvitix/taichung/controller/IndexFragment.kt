@@ -160,9 +160,7 @@ class IndexFragment : BaseFragment(), MissionDialogListener {
         val sportCycleBinding: IndexLinkAreaCycleBinding = DataBindingUtil.inflate(linkInflater, R.layout.index_link_area_cycle, null, false)
         val sportMountaineerBinding: IndexLinkAreaMountaineerBinding = DataBindingUtil.inflate(linkInflater, R.layout.index_link_area_mountaineer, null, false)
         val sportLinkViewBinding: SportLinkAreaBinding = DataBindingUtil.inflate(linkInflater, R.layout.sport_link_area, null, false)
-        binding.menu.setOnClickListener {
-            (activity as MainActivity).tabLayout.getTabAt(3)?.select()
-        }
+        binding.menu.setOnClickListener(IndexPopMenuClickListener(this))
 
         val mainActivity = activity as MainActivity
 

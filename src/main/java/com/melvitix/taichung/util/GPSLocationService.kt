@@ -64,7 +64,7 @@ class GPSLocationService(private val context: Context, private var location: Loc
                 if (getDistance(here.latitude, here.longitude, lat, lng) > point.trigger_radius) return@forEach
                 if (!intervalPassed(point)) return@forEach
                 val detail = NavAreaModel().getDetail(lang, point.content_id) ?: return@forEach
-                log(point)
+                log(point, lang)
                 uiThread {
                     NotificaitionSender().send(context, "GPS", point.name, point.description, detail)
                 }
@@ -83,8 +83,10 @@ class GPSLocationService(private val context: Context, private var location: Loc
         return Date().time - lastTime.time >= point.trigger_interval * 60_000L
     }
 
-    private fun log(point: GPSLocationModel) {
-        getDataBase().insert("GeoNotificationLog", null, ContentValues().apply {
+    // GeoNotificationLog times the next trigger; NotificationLog, with the language, is the history
+    // the user sees.
+    private fun log(point: GPSLocationModel, lang: String) {
+        val row = ContentValues().apply {
             put("data_id", point.gps_id)
             put("name", point.name)
             put("content_id", point.content_id)
@@ -95,7 +97,9 @@ class GPSLocationService(private val context: Context, private var location: Loc
             put("trigged_time", timeFormat().format(Date()))
             put("isCheck", 0)
             put("isClear", 0)
-        })
+        }
+        getDataBase().insert("GeoNotificationLog", null, row)
+        getDataBase().insert("NotificationLog", null, row.apply { put("lang", lang) })
     }
 
     private fun timeFormat() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
