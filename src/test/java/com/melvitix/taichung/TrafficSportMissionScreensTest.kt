@@ -40,7 +40,6 @@ import com.melvitix.taichung.controller.mission.dialog.UploadPhotoFragment
 import com.melvitix.taichung.controller.mission.model.MissionRepository
 import com.melvitix.taichung.controller.other.butterfly.ButterflyApplyComplete
 import com.melvitix.taichung.controller.other.butterfly.ButterflyApplyForm
-import com.melvitix.taichung.controller.other.login.model.LoginRepository
 import com.melvitix.taichung.controller.other.update.UpdateFragment
 import com.melvitix.taichung.controller.shared.map.MapAllFragment
 import com.melvitix.taichung.controller.sport.SaveRecord
@@ -139,6 +138,24 @@ class TrafficSportMissionScreensTest {
             until { true }
         }
     }
+
+    /** Taps 取得徽章 on the checkpoint of the butterfly mission's group page at a fix there; the page once its list has reloaded. */
+    private fun clockIn(page: Int, latitude: Double, longitude: Double): MissionTimeLimitedContentPager {
+        val pager = pager("MWKoLpoXb", page)
+        // the fix the checkpoint page asked its location manager for
+        val lm = pager.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        lm.allProviders.forEach { shadowOf(lm).simulateLocation(Location(it).apply { this.latitude = latitude; this.longitude = longitude }) }
+        until { true }
+        val list = pager.fragmentGroup[page].requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        val button = row(list, 0).findViewById<TextView>(R.id.button)
+        assertEquals("取得徽章", button.text)
+        val shown = list.adapter
+        button.performClick()
+        until { list.adapter !== shown }
+        return pager
+    }
+
+    private fun status(id: String) = getDataBase().rawQuery("Select mission_status from MissionSubtask where id = ?", arrayOf(id)).use { it.moveToFirst(); it.getInt(0) }
 
     private fun route300(): BusRouteModel = BusRepository().getRoutes(BusRouteModel.Param().apply { lang = "zh-tw"; type = 1; keyword = "300" })
         .first { it.direction == 0 }
@@ -298,16 +315,11 @@ class TrafficSportMissionScreensTest {
     fun job51_clockInAtTheCheckpoint() {
         content()
         signIn()
-        val pager = pager("MWKoLpoXb", 1)
-        // the fix the checkpoint page asked its location manager for, 11 m from the checkpoint
-        val lm = pager.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        lm.allProviders.forEach { shadowOf(lm).simulateLocation(Location(it).apply { latitude = 24.1846; longitude = 120.7521 }) }
-        until { true }
-        val button = row(pager.fragmentGroup[1].requireView().findViewById(R.id.recyclerview), 0).findViewById<TextView>(R.id.button)
-        assertEquals("取得徽章", button.text)
-        button.performClick()
-        until { pager.supportFragmentManager.fragments.any { it is DialogFragment } }
+        // 11 m from the checkpoint
+        val pager = clockIn(1, 24.1846, 120.7521)
         assertEquals(listOf(SuccessDialogFragment::class.java), pager.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass })
+        // the reload keeps the clock-in, not yet synced, until the member uploads it
+        assertEquals(4, status("MWT01"))
     }
 
     @Test
@@ -354,13 +366,15 @@ class TrafficSportMissionScreensTest {
     fun job57_lotteryFormAfterAllBadges() {
         content()
         signIn()
-        // the member answered both quizzes on the quiz page and clocked in at both checkpoints
+        // the member answered both quizzes on the quiz page, then clocks in at both checkpoints and uploads each
         listOf("MWT02" to "0", "MWT04" to "1").forEach { (id, answer) ->
             OkHttpClient().newCall(Request.Builder().url("https://app.example/quiz").post(FormBody.Builder()
                 .add("userBundleId", "bundle-1").add("missionId", id).add("answer", answer).build()).build()).execute().close()
         }
-        getDataBase().execSQL("UPDATE MissionSubtask SET mission_status = 4, complete_latitude = latitude, complete_longitude = longitude WHERE id IN ('MWT01', 'MWT03')")
-        listOf("MWB01", "MWB02").forEach { MissionRepository().syncMission(LoginRepository().getMember(context)!!, it) }
+        listOf(Triple(1, 24.1845, 120.7521), Triple(2, 24.183, 120.764)).forEach { (page, latitude, longitude) ->
+            clockIn(page, latitude, longitude).fragmentGroup[page].requireView().findViewById<View>(R.id.upload).performClick()
+        }
+        assertTrue(until { status("MWT01") == 1 && status("MWT03") == 1 })
 
         val info = pager("MWKoLpoXb", 0)
         info.fragmentGroup[0].requireView().findViewById<View>(R.id.button).performClick()

@@ -194,12 +194,13 @@ class MissionRepository: IMission {
 
             }
 
-            // Subtasks still in REVIEW or NOT_SYNCED that the server does not list are reset to
-            // status 0. Listed ones take the server status when it differs.
+            // Subtasks still in REVIEW that the server does not list are reset to status 0; a
+            // NOT_SYNCED one it does not list keeps its status until syncMission sends it. Listed
+            // ones take the server status when it differs.
             subtasks.filter { it.missionStatus == MissionStatus.REVIEW || it.missionStatus == MissionStatus.NOT_SYNCED }.forEach {
 
                 // 更新狀態
-                if (statusMap[it.id] == null || it.missionStatus.statusID != statusMap[it.id]) {
+                if (statusMap[it.id] == null && it.missionStatus == MissionStatus.REVIEW || statusMap[it.id] != null && it.missionStatus.statusID != statusMap[it.id]) {
 
                     changeStatus(it.id, statusMap[it.id] ?: 0, false)
 
