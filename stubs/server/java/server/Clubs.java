@@ -9,7 +9,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 import static server.Data.data;
 import static server.Data.obj;
@@ -18,6 +20,8 @@ import static server.Req.Res.json;
 /**
  * Sport clubs and the leaderboard (ClubApi, RankingApi): clubs of clubs.json plus the ones members
  * create; who joined which club is kept per userBundleId. Joining takes the club's invite code.
+ * Members who joined are listed with the name they signed in with and the km of the workouts they
+ * uploaded (with the club in its ranking, of the board's mode on the leaderboard).
  */
 final class Clubs {
     private final Data d;
@@ -67,7 +71,9 @@ final class Clubs {
 
     private Req.Res ranking(Req r) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : club(r).getAsJsonArray("members")) rows.add(obj("title", e.getAsJsonObject().get("name"), "distance", e.getAsJsonObject().get("distance")));
+        JsonObject c = club(r);
+        for (JsonElement e : c.getAsJsonArray("members")) rows.add(obj("title", e.getAsJsonObject().get("name"), "distance", e.getAsJsonObject().get("distance")));
+        if (c.has("id")) for (String user : joined.getOrDefault(c.get("id").getAsInt(), Set.of())) rows.add(joiner(user, o -> o.get("club_id").getAsInt() == c.get("id").getAsInt()));
         rows.sort(Comparator.comparingDouble((JsonObject o) -> o.get("distance").getAsDouble()).reversed());
         for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("rank", i + 1);
         return json(data(Data.array(rows)));
@@ -100,6 +106,12 @@ final class Clubs {
         return json(obj("success", joined.getOrDefault(c.get("id").getAsInt(), Set.of()).remove(r.param("userBundleId"))));
     }
 
+    /** A member who joined: the name signed in with, and the km of the uploaded workouts that count. */
+    private JsonObject joiner(String user, Predicate<JsonObject> counts) {
+        double metres = Sport.RECORDS.getOrDefault(user, List.of()).stream().filter(counts).mapToDouble(o -> o.get("distance").getAsDouble()).sum();
+        return obj("title", members.profiles.getOrDefault(user, obj("name", "")).get("name"), "distance", metres / 1000);
+    }
+
     /** Distance leaders of mode 0 (cycling) or 1 (the other sports), longest first. */
     private Req.Res leaderboard(Req r) {
         List<JsonObject> rows = new ArrayList<>();
@@ -107,6 +119,10 @@ final class Clubs {
             JsonObject o = e.getAsJsonObject();
             if (o.get("mode").getAsString().equals(r.param("mode"))) rows.add(obj("title", o.get("title"), "distance", o.get("distance")));
         }
+        Set<String> users = new TreeSet<>();
+        joined.values().forEach(users::addAll);
+        // type 221 is cycling (mode 0); the other sports are mode 1
+        for (String user : users) rows.add(joiner(user, o -> (o.get("type").getAsInt() == 221) == r.param("mode").equals("0")));
         rows.sort(Comparator.comparingDouble((JsonObject o) -> o.get("distance").getAsDouble()).reversed());
         for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("rank", i + 1);
         return json(data(Data.array(rows)));

@@ -8,7 +8,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import static server.Data.data;
 import static server.Data.obj;
@@ -22,8 +21,6 @@ import static server.Req.Res.json;
 final class Login {
     private final Data d;
     private final Members members;
-    /** userBundleId → the profile it was signed in with. */
-    private final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
 
     private Login(Data d, Members members) {
         this.d = d;
@@ -45,7 +42,7 @@ final class Login {
             return json(fail);
         }
         String bundleId = UUID.nameUUIDFromBytes((type + ":" + id).getBytes(StandardCharsets.UTF_8)).toString();
-        profiles.put(bundleId, obj("type", type, "id", id, "name", r.param("name"), "email", r.param("email")));
+        members.profiles.put(bundleId, obj("type", type, "id", id, "name", r.param("name"), "email", r.param("email")));
         return json(obj("success", true, "bundle_id", bundleId));
     }
 
@@ -55,7 +52,7 @@ final class Login {
      */
     private Req.Res restore(Req r) {
         String user = r.param("userBundleId");
-        if (!profiles.containsKey(user)) return json(d.fail("zh-tw", "no_user"));
+        if (!members.profiles.containsKey(user)) return json(d.fail("zh-tw", "no_user"));
         Map<String, Integer> statuses = members.statuses(user);
         TreeSet<String> langs = new TreeSet<>();
         for (JsonElement m : d.file("missions").getAsJsonArray("missions")) langs.add(m.getAsJsonObject().get("lang").getAsString());

@@ -25,6 +25,8 @@ final class Members {
     /** userBundleId → subtask id → progress. */
     private final Map<String, Map<String, Progress>> progress = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> sweepstakes = new ConcurrentHashMap<>();
+    /** userBundleId → the profile it was signed in with (Login keeps it; Clubs lists members by it). */
+    final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
 
     private static final class Progress {
         int status;

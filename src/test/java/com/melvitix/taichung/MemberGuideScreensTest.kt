@@ -34,9 +34,14 @@ import com.melvitix.taichung.controller.index.kok_kuan.dialog.LoginAlertDialogFr
 import com.melvitix.taichung.controller.other.ar.ARDoorDeleteFragment
 import com.melvitix.taichung.controller.other.ar.ARDoorInstruction
 import com.melvitix.taichung.controller.other.ar.ARDoorMenu
+import com.melvitix.taichung.controller.other.club.ClubContent
+import com.melvitix.taichung.controller.other.club.ClubFragment
+import com.melvitix.taichung.controller.other.club.dialog.AddDialog
 import com.melvitix.taichung.controller.other.club.model.ClubModel
 import com.melvitix.taichung.controller.other.favorite.FavoriteFragment
 import com.melvitix.taichung.controller.other.history.HistoryFragment
+import com.melvitix.taichung.controller.other.login.model.LoginRepository
+import com.melvitix.taichung.controller.other.login.model.LoginViewModel
 import com.melvitix.taichung.controller.other.my_travel.MyTravelContentFragment
 import com.melvitix.taichung.controller.other.my_travel.MyTravelEditFragment
 import com.melvitix.taichung.controller.other.my_travel.MyTravelFavoriteFragment
@@ -50,6 +55,7 @@ import com.melvitix.taichung.controller.shared.PhotoViewPager
 import com.melvitix.taichung.controller.shared.WebContentFragment
 import com.melvitix.taichung.controller.shared.map.MapAllFragment
 import com.melvitix.taichung.controller.sport.ClubMap
+import com.melvitix.taichung.model.MemberModel
 import com.melvitix.taichung.util.getDataBase
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -194,7 +200,7 @@ class MemberGuideScreensTest {
     }
 
     @Test
-    fun job66_favoritePagesListTheirPlacesAndShowThemOnAMap() {
+    fun job66_favoritePagesListTheirPlacesShowThemOnAMapAndDropThem() {
         db.execSQL("INSERT INTO Favorites (data_id, table_name) VALUES (501, 'Scenic')")
         tab(4).second.findViewById<View>(R.id.favorite_layout).performClick()
         val screen = open(FavoriteFragment::class.java, next())
@@ -203,11 +209,16 @@ class MemberGuideScreensTest {
             (0..2).map { pager.adapter!!.getPageTitle(it).toString() })
         pager.currentItem = 1
         val page = (pager.adapter as FragmentStatePagerAdapter).getItem(1)
-        assertTrue("臺中公園" in texts(rows(list(page.requireView())).single()))
+        val row = rows(list(page.requireView())).single()
+        assertTrue("臺中公園" in texts(row))
         screen.findViewById<View>(R.id.map).performClick()
         val map = next()
         assertEquals(MapAllFragment::class.java.name, map.component!!.className)
         assertEquals(1, (map.getSerializableExtra("list") as List<*>).size)
+        // the heart of a listed favourite shows checked; a tap removes it
+        row.findViewById<View>(R.id.favorite).performClick()
+        assertTrue(until { list(page.requireView()).adapter?.itemCount == 0 })
+        assertEquals(0, db.rawQuery("SELECT * FROM Favorites", null).use { it.count })
     }
 
     @Test
@@ -222,20 +233,22 @@ class MemberGuideScreensTest {
     }
 
     @Test
-    fun job72_createAndDeleteATrip() {
+    fun job72_createAndDeleteTrips() {
         val screen = open(MyTravelFragment::class.java)
-        screen.findViewById<View>(R.id.btn_add).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.edit_text).setText("台中兩日遊")
-        dialog.findViewById<View>(R.id.day2).performClick()
-        dialog.findViewById<View>(R.id.submit).performClick()
-        assertEquals("台中兩日遊 2", db.rawQuery("SELECT title, day FROM MyTravel", null).use { it.moveToFirst(); it.getString(0) + " " + it.getInt(1) })
-        val row = rows(list(screen)).single()
-        assertTrue("台中兩日遊" in texts(row))
-        row.findViewById<View>(R.id.delete).performClick()
+        // a two-day trip, then a one-day one with day 1 left as the dialog shows it
+        listOf("台中兩日遊", "台中一日遊").forEach { title ->
+            screen.findViewById<View>(R.id.btn_add).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.edit_text).setText(title)
+            if (title == "台中兩日遊") dialog.findViewById<View>(R.id.day2).performClick()
+            dialog.findViewById<View>(R.id.submit).performClick()
+        }
+        assertEquals(listOf("台中兩日遊 2", "台中一日遊 1"), db.rawQuery("SELECT title, day FROM MyTravel ORDER BY rowid", null).use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) + " " + c.getInt(1) else null }.toList() })
+        rows(list(screen)).first { "台中兩日遊" in texts(it) }.findViewById<View>(R.id.delete).performClick()
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, db.rawQuery("SELECT * FROM MyTravel", null).use { it.count })
+        assertEquals(1, db.rawQuery("SELECT * FROM MyTravel", null).use { it.count })
     }
 
     @Test
@@ -292,6 +305,29 @@ class MemberGuideScreensTest {
     }
 
     @Test
+    fun job77_aMemberWhoJoinsAClubIsListedInIt() {
+        var signedIn: Boolean? = null
+        LoginViewModel(LoginRepository()).loginCompleteHandler(app, MemberModel().apply { id = "g-6"; name = "小安"; email = "an@example.com"; type = "google" }) { signedIn = it }
+        assertTrue(until { signedIn == true })
+        tab(4).second.findViewById<View>(R.id.team).performClick()
+        val clubs = open(ClubFragment::class.java, next())
+        fun club() = rows(list(clubs)).first { "大坑單車隊" in texts(it) }
+        club().findViewById<View>(R.id.button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val add = clubs.supportFragmentManager.fragments.filterIsInstance<AddDialog>().single().requireView()
+        listOf("WRONG", "DK2026").forEach { code ->
+            add.findViewById<EditText>(R.id.code).setText(code)
+            add.findViewById<View>(R.id.confirm).performClick()
+            // a wrong invite code is refused on the dialog
+            if (code == "WRONG") assertTrue(until { add.findViewById<EditText>(R.id.code).error != null })
+        }
+        assertTrue(until { "退出" in texts(club()) })
+        club().performClick()
+        val content = open(ClubContent::class.java, started { it.component?.className == ClubContent::class.java.name }!!)
+        assertEquals(listOf("阿明", "小華", "小安"), rows(list(content)).map { texts(it).first() })
+    }
+
+    @Test
     fun job78_clubMembersOnTheMap() {
         signIn()
         val screen = open(ClubMap::class.java, Intent().putExtra("model", ClubModel().apply { id = 1 }))
@@ -319,6 +355,16 @@ class MemberGuideScreensTest {
         val peaks = list(screen.fragmentGroup[1].requireView())
         assertTrue(until { peaks.adapter?.itemCount == 7 })
         assertTrue(screen.supportFragmentManager.fragments.any { it is DownloadOfflineMapDialogFragment })
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rTW")
+    fun job83_arPortalsOfEveryKindUnderAllAndOfOneKind() {
+        val menu = open(ARDoorMenu::class.java)
+        assertEquals(listOf("臺中公園湖心亭", "大坑觀音山頂", "東豐綠廊朴子隧道"), rows(list(menu)).map { texts(it).last() })
+        menu.findViewById<View>(R.id.cycling).performClick()
+        assertTrue(until { list(menu).adapter?.itemCount == 1 })
+        assertEquals(listOf("東豐綠廊朴子隧道"), rows(list(menu)).map { texts(it).last() })
     }
 
     @Test

@@ -7,8 +7,6 @@ import com.melvitix.taichung.controller.exchange.viewModel.ExchangeViewModel
 import com.melvitix.taichung.controller.mission.model.MissionRepository
 import com.melvitix.taichung.controller.other.badge.model.BadgeRepository
 import com.melvitix.taichung.controller.other.badge.model.BadgeViewModel
-import com.melvitix.taichung.controller.other.club.model.ClubRepository
-import com.melvitix.taichung.controller.other.club.viewModel.ClubViewModel
 import com.melvitix.taichung.controller.other.login.model.LoginRepository
 import com.melvitix.taichung.util.getDataBase
 import org.junit.After
@@ -21,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ReplacementServer
 
-/** Points, prizes, badges, clubs and the leaderboard (jobs 77, 80, 81; the leaderboard, job 79, in MemberGuideScreensTest) for a signed-in member. */
+/** Points, prizes and badges (jobs 80, 81) for a signed-in member. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
     private var server: ReplacementServer? = null
@@ -77,14 +75,5 @@ class RewardsTest {
         badges.getMember(context)
         badges.getBadges("zh-tw", "MWKoLpoXb")
         assertEquals(listOf("中正露營區"), await(badges.badges)!!.filter { it.date.isNotEmpty() }.map { it.title })
-    }
-
-    @Test
-    fun job77_joinAClubOnlyWithItsInviteCode() {
-        assertEquals(false, answer<Boolean> { ClubRepository().joinSportTeam(context, 1, "WRONG", it) })
-        assertEquals(true, answer<Boolean> { ClubRepository().joinSportTeam(context, 1, "DK2026", it) })
-        val clubs = ClubViewModel(ClubRepository())
-        clubs.getSportClubs(context)
-        assertEquals(listOf("大坑單車隊"), await(clubs.clubs)!!.map { it.title })
     }
 }

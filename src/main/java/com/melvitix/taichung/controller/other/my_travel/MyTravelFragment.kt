@@ -91,9 +91,10 @@ class MyTravelFragment : BaseActivity() {
         dialog = builder.create()
         dialog.setCanceledOnTouchOutside(false)
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        // This is checked before the listener is attached, so it does not assign day. day keeps
-        // its value from the last dialog until the user picks another day.
+        // This is checked before the listener is attached, so day is set to match it here; the
+        // listener assigns day when the user picks another day.
         dialogBinding.day1.isChecked = true
+        day = 1
         dialogBinding.dayPicker.setOnCheckedChangeListener { group, _ ->
             day = when (group.checkedRadioButtonId) {
                 R.id.day1 -> 1

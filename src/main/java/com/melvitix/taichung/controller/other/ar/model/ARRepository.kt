@@ -13,7 +13,8 @@ class ARRepository : IAR {
 
     /**
      * Fetches every door for the language from the server, then keeps only entries whose category
-     * equals type. Runs the network call on the caller's thread.
+     * equals type; type 0 ("All" in ARDoorMenu) keeps every entry. Runs the network call on the
+     * caller's thread.
      */
     override fun getDoors(lang: String, type: Int): List<ARDoorModel> {
         val data = ArrayList<ARDoorModel>()
@@ -30,7 +31,7 @@ class ARRepository : IAR {
 
         // Filtering happens after conversion, so a malformed entry of any category still aborts
         // the whole call.
-        return data.filter { it.category == type }
+        return data.filter { type == 0 || it.category == type }
     }
 
     override fun getDoorVersion(id: Int): String {
