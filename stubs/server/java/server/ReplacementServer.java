@@ -1,7 +1,7 @@
 /*
  * Stands for the app's own backend (https://app.example/, also staging.example) and the outside hosts
  * the app calls over HTTPS: www.travel-portal.example (NavContent), third-party-api.autopass.xyz
- * (parking POIs) and tourism-site.example (trail photo upload, routes still to come). One small
+ * (parking POIs) and tourism-site.example (trail photo upload). One small
  * HTTPS server on 127.0.0.1 serves what the JSON files of stubs/server/data hold, filtered by the
  * parameters the app sends, and keeps what the app posts in memory. The Host header picks the host.
  *
@@ -74,12 +74,10 @@ public final class ReplacementServer {
         Guide.register(this);
         Sport.register(this);
         Login.register(this);
-        // Endpoints whose paths are not in the app's source (api.md section 9: LoginApi, MissionApi,
-        // KokkuanApi incl. uploadPhoto on host "tourism", KokKuanBadgeApi, ExchangeApi, RankingApi,
-        // ClubApi, and the news/coupon/tour/ad/near-stop/guide/badge repositories) are added here,
-        // once their Retrofit interface or repository defines them, e.g.
-        //   route("app", "POST", "/api/user/login", members::login);
-        // members.tokenOk(r) checks the token/userBundleId pair as the routes above do.
+        // Endpoints whose paths the first commit's source does not name (LoginApi, MissionApi,
+        // KokkuanApi, BadgeApi, KokKuanBadgeApi, ExchangeApi, RankingApi, ClubApi, SportApi) follow
+        // the Retrofit interface the project wrote for them; each area's class above registers its
+        // routes, and members.tokenOk(r) checks the token/userBundleId pair where one is needed.
     }
 
     /**

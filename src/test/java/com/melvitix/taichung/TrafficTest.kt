@@ -38,7 +38,7 @@ class TrafficTest {
 
     @Test
     fun job28_searchBusRoutes() {
-        // BusRouteViewModel is still left out (its BusStopFragment waits on BusStopMap), so through its repository
+        // through the repository BusRouteViewModel searches with (BusFragment's list through the view model: job 29's screen test)
         val routes = BusRepository().getRoutes(BusRouteModel.Param().apply { lang = "zh-tw"; keyword = "300" })
         assertEquals(listOf("300", "300"), routes.map { it.route_id })
         assertEquals("靜宜大學", routes.first { it.direction == 0 }.destination_stop_name)
