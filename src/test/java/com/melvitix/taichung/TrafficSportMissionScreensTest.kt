@@ -9,14 +9,14 @@ import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -50,6 +50,7 @@ import com.melvitix.taichung.controller.sport.SportMap
 import com.melvitix.taichung.controller.sport.SportRecord
 import com.melvitix.taichung.controller.sport.SportSetting
 import com.melvitix.taichung.controller.sport.SportTrailFragment
+import com.melvitix.taichung.controller.sport.dialog.RouteSetting
 import com.melvitix.taichung.controller.sport.enumerate.SportType
 import com.melvitix.taichung.controller.sport.model.SportLogModel
 import com.melvitix.taichung.controller.sport.model.SportRepository
@@ -72,6 +73,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.ReplacementServer
 import java.io.File
 import java.io.Serializable
+import java.time.Duration
 
 /** Traffic (29, 30, 32), sport (38, 40, 44), mission (48-53) and butterfly (56, 57) screens, started as their openers start them. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,17 +109,6 @@ class TrafficSportMissionScreensTest {
 
     private fun signIn() = context.getSharedPreferences("sigh_in", 0).edit().putString("id", "g-1").putString("name", "Ann")
         .putString("type", "google").putString("bundle_id", "bundle-1").commit()
-
-    /** Row i of a list, bound by the list's own adapter. */
-    private fun row(list: RecyclerView, i: Int): View {
-        until { (list.adapter?.itemCount ?: 0) > i }
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView.also {
-            // bindings run on the next frame on a device
-            DataBindingUtil.getBinding<ViewDataBinding>(it)?.executePendingBindings()
-        }
-    }
 
     private fun list(view: View) = views(view).filterIsInstance<RecyclerView>().first()
 
@@ -226,50 +217,83 @@ class TrafficSportMissionScreensTest {
         assertTrue(map.mapboxMap!!.style!!.getLayer("line-layer") != null)
     }
 
-    @Test
-    fun job44_startAWorkoutFromTheSportTab() {
+    /** Sport tab › start › route picker › the hiking trail › start: the record screen SportSetting starts. */
+    private fun startWithATrail(): Intent {
+        content()
         signIn()
         val tab = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tab.tabLayout.getTabAt(2)!!.select()
         tab.findViewById<View>(R.id.start_sport).performClick()
         val setting = Robolectric.buildActivity(SportSetting::class.java, next(SportSetting::class.java)).setup().get()
-        until { shadowOf(setting.findViewById<View>(R.id.start)).onClickListener != null }
-        assertTrue(setting.findViewById<CompoundButton>(R.id.radio_mountaineering).isChecked)
-        setting.findViewById<CompoundButton>(R.id.radio_cycling).isChecked = true
+        until { shadowOf(setting.findViewById<View>(R.id.route_setting)).onClickListener != null }
+        setting.findViewById<View>(R.id.route_setting).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))  // the rows' bindings run on the next frame
+        val picker = setting.supportFragmentManager.fragments.filterIsInstance<RouteSetting>().single().requireView()
+        picker.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        views(picker).filterIsInstance<RadioButton>().first { it.text == "大坑登山步道5號" }.performClick()
+        picker.findViewById<View>(R.id.submit).performClick()
+        assertEquals("大坑登山步道5號", setting.findViewById<TextView>(R.id.trail_name).text)
         setting.findViewById<View>(R.id.start).performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
-        val record = next(SportRecord::class.java)
-        assertEquals(SportType.Cycling, record.getSerializableExtra("type"))
+        return next(SportRecord::class.java)
     }
 
     @Test
-    fun job45_recordAWorkoutAndSaveItToTheLog() {
-        migrate()
-        val record = Robolectric.buildActivity(SportRecord::class.java,
-            Intent(context, SportRecord::class.java).putExtra("type", SportType.Cycling)).setup().get()
+    fun job44_routePickerTrailReachesTheRecord() {
+        val record = Robolectric.buildActivity(SportRecord::class.java, startWithATrail()).setup().get()
+        assertEquals(SportType.Mountaineering, record.intent.getSerializableExtra("type"))
+        assertEquals("大坑登山步道5號", record.findViewById<TextView>(R.id.nav_title).text)
+    }
+
+    @Test
+    fun job45_recordGpsFixesAndSaveWithAPhoto() {
+        val record = Robolectric.buildActivity(SportRecord::class.java, startWithATrail()).setup().get()
         record.findViewById<View>(R.id.start).performClick()
+        val gps = shadowOf(context.getSystemService(LocationManager::class.java))  // the location engine listens on the application's
+        listOf(24.1800, 24.1820, 24.1840).forEachIndexed { i, lat ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = lat; longitude = 120.7500; altitude = 300.0 + 20 * i; time = System.currentTimeMillis()
+                elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+            })
+        }
+        var map: com.mapbox.mapboxsdk.maps.MapboxMap? = null
+        record.findViewById<com.mapbox.mapboxsdk.maps.MapView>(R.id.mapView).getMapAsync { map = it }
+        assertTrue(until { map?.style?.getLayer("track-layer") != null })
+        assertTrue(texts(record.window.decorView).contains("0.44"))
         record.findViewById<View>(R.id.stop).performClick()
         val save = Robolectric.buildActivity(SaveRecord::class.java, next(SaveRecord::class.java)).setup().get()
-        save.findViewById<EditText>(R.id.title).setText("晨騎")
+        save.findViewById<View>(R.id.addImage).performClick()
+        val photo = Uri.parse("content://media/external/images/media/7")
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(save.contentResolver).registerInputStream(photo, png.toByteArray().inputStream())
+        shadowOf(save).receiveResult(shadowOf(save).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
         save.findViewById<View>(R.id.submit).performClick()
-        val shown = next(SportLogContentFragment::class.java)
-        assertEquals("晨騎", (shown.getSerializableExtra("model") as SportLogModel).title)
-        assertTrue(SportRepository().getLogs(SportType.Cycling.categoryId).any { it.title == "晨騎" })
+        val shown = next(SportLogContentFragment::class.java).getSerializableExtra("model") as SportLogModel
+        val stored = SportRepository().getLogs(SportType.Mountaineering.categoryId).single { it.id == shown.id }
+        assertEquals(444.0, stored.distance, 5.0)
+        assertEquals(501, stored.trailId)
+        assertEquals(1, stored.images.size)
+        assertTrue(stored.routing.contains("120.75"))
     }
 
     @Test
-    fun job46_47_logListOpensARecordThatIsShared() {
+    fun job46_47_memberSportLogOpensARecordThatIsShared() {
         migrate()
         SportRepository().saveRecord(SportLogModel().apply {
             date = "2026-12-01 08:00:00"; distance = 5200.0; type = SportType.Cycling.categoryId; title = "后豐鐵馬道"; time = "00:30:00"
-        }, context.filesDir.path, null)
-        val log = Robolectric.buildActivity(SportLogFragment::class.java).setup().get()
+        }, context.filesDir.path, listOf(SportLogModel.TempImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888), true)))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.tabLayout.getTabAt(4)!!.select()
+        main.findViewById<View>(R.id.sport_log).performClick()
+        val log = Robolectric.buildActivity(SportLogFragment::class.java, next(SportLogFragment::class.java)).setup().get()
         // month heads and records in one list; other tests' records may stand beside it
         val rows = list(log.findViewById(R.id.pager))
         row(rows, 1)
         val item = (1 until rows.adapter!!.itemCount).map { row(rows, it) }.first { texts(it).contains("后豐鐵馬道") }
         item.performClick()
         val content = Robolectric.buildActivity(SportLogContentFragment::class.java, next(SportLogContentFragment::class.java)).setup().get()
+        assertTrue(texts(content.window.decorView).contains("后豐鐵馬道"))
         content.findViewById<View>(R.id.share).performClick()
         val shared = Robolectric.buildActivity(SportLogShared::class.java, next(SportLogShared::class.java)).setup().get()
         assertEquals("后豐鐵馬道", (shared.intent.getSerializableExtra("model") as SportLogModel).title)
