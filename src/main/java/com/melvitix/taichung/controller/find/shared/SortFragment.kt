@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
@@ -32,7 +33,8 @@ class SortFragment : AppCompatActivity() {
         initParam(dataBinding)
         setListener(dataBinding)
 
-        // Sort type and distance are exclusive: choosing one clears the other group
+        // Sort type and distance are exclusive: choosing one clears the other group. clearCheck()
+        // first reports the button it unchecks, which the group listeners skip.
         type.observe(this, Observer { type ->
             type?.let {
                 when (type) {
@@ -64,7 +66,8 @@ class SortFragment : AppCompatActivity() {
     }
 
     private fun setListener(dataBinding: SortFragmentBinding) {
-        dataBinding.sortTypeGroup.setOnCheckedChangeListener { _, id ->
+        dataBinding.sortTypeGroup.setOnCheckedChangeListener { group, id ->
+            if (group.findViewById<RadioButton>(id)?.isChecked == false) return@setOnCheckedChangeListener
             when (id) {
                 R.id.sort_type_01 -> type.value = "TripAdvisor"
                 R.id.sort_type_02 -> type.value = "Popularity"
@@ -72,7 +75,8 @@ class SortFragment : AppCompatActivity() {
             }
         }
 
-        dataBinding.distanceGroup.setOnCheckedChangeListener { _, id ->
+        dataBinding.distanceGroup.setOnCheckedChangeListener { group, id ->
+            if (group.findViewById<RadioButton>(id)?.isChecked == false) return@setOnCheckedChangeListener
             if (id > 0) {
                 type.value = "Distance"
             }
