@@ -131,17 +131,21 @@ final class Content {
         return list;
     }
 
-    /** {"data": {"<group>": [events of that section]}}. */
+    /**
+     * {"data": {"section1": [...], ...}}: param "section" quarters (4 when not given) from January
+     * of this year, each with the events whose dates overlap it.
+     */
     private static Req.Res events(Data d, Req r) {
+        List<JsonObject> events = events(d, r.vars.get("lang"));
         JsonObject groups = new JsonObject();
-        for (JsonObject o : events(d, r.vars.get("lang"))) {
-            JsonArray sections = (JsonArray) o.remove("sections");
-            String group = o.remove("group").getAsString();
-            boolean in = r.param("section").isEmpty();
-            for (JsonElement x : sections) in |= x.getAsString().equals(r.param("section"));
-            if (!in) continue;
-            if (!groups.has(group)) groups.add(group, new JsonArray());
-            groups.getAsJsonArray(group).add(o);
+        LocalDate start = LocalDate.now().withDayOfYear(1);
+        for (int i = 1; i <= r.num("section", 4); i++, start = start.plusMonths(3)) {
+            JsonArray in = new JsonArray();
+            for (JsonObject o : events) {
+                if (o.get("date_begin").getAsString().substring(0, 10).compareTo(start.plusMonths(3).toString()) < 0
+                        && o.get("date_end").getAsString().substring(0, 10).compareTo(start.toString()) >= 0) in.add(o);
+            }
+            groups.add("section" + i, in);
         }
         return json(data(groups));
     }
@@ -151,8 +155,6 @@ final class Content {
         String today = LocalDate.now().toString();
         JsonArray out = new JsonArray();
         for (JsonObject o : events(d, r.vars.get("lang"))) {
-            o.remove("group");
-            o.remove("sections");
             if (o.get("date_end").getAsString().compareTo(today) >= 0 && o.get("title").getAsString().contains(r.param("query"))) out.add(o);
         }
         return json(data(out));
