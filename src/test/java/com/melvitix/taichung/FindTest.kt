@@ -1,23 +1,15 @@
 package com.melvitix.taichung
 
-import android.location.Location
 import com.melvitix.taichung.controller.find.scenic.model.ScenicModel
 import com.melvitix.taichung.controller.find.scenic.model.ScenicRepository
 import com.melvitix.taichung.controller.find.shared.model.FilterRepository
 import com.melvitix.taichung.controller.find.shared.model.FilterViewModel
-import com.melvitix.taichung.controller.find.shop.model.ShopModel
-import com.melvitix.taichung.controller.find.shop.model.ShopRepository
-import com.melvitix.taichung.controller.find.stay.model.StayModel
-import com.melvitix.taichung.controller.find.stay.model.StayRepository
 import com.melvitix.taichung.controller.find.tour.model.TourModel
 import com.melvitix.taichung.controller.find.tour.model.TourRepository
 import com.melvitix.taichung.controller.find.tour.model.TourViewModel
 import com.melvitix.taichung.controller.infomation.coupon.model.CouponModel
 import com.melvitix.taichung.controller.infomation.coupon.model.CouponRepository
 import com.melvitix.taichung.controller.infomation.coupon.model.CouponViewModel
-import com.melvitix.taichung.controller.infomation.event.model.EventModel
-import com.melvitix.taichung.controller.infomation.event.model.EventRepository
-import com.melvitix.taichung.controller.infomation.event.model.EventViewModel
 import com.melvitix.taichung.controller.infomation.news.model.NewsModel
 import com.melvitix.taichung.controller.infomation.news.model.NewsRepository
 import com.melvitix.taichung.controller.infomation.news.model.NewsViewModel
@@ -33,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import server.ReplacementServer
 
-/** Find tab and information lists (jobs 12, 14, 16, 18, 20, 23, 25) through their repositories and view models. */
+/** Find tab and information lists (jobs 12, 16, 25) and rules of the Find lists, through their repositories and view models (14, 18, 20, 23: StartFindScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class FindTest {
     private var server: ReplacementServer? = null
@@ -76,15 +68,6 @@ class FindTest {
     }
 
     @Test
-    fun job14_browseEvents() {
-        val viewModel = EventViewModel.ListItem(EventRepository())
-        viewModel.getData(EventModel.Param())
-        val list = await(viewModel.list)!!
-        assertTrue(list.first().isHeader)
-        assertTrue(list.any { !it.isHeader && it.title == "臺中國際花毯節" })
-    }
-
-    @Test
     fun job16_browseCouponsValidToday() {
         val viewModel = CouponViewModel.ListItem(CouponRepository())
         viewModel.getData(CouponModel.Param())
@@ -123,49 +106,11 @@ class FindTest {
         insertScenic(103, "高美濕地", "24.3125", "120.5496", 30, 2)
     }
 
-    private fun at(lat: Double, lng: Double) = Location("test").apply { latitude = lat; longitude = lng }
-
-    @Test
-    fun job18_browseScenicSortFilter() {
-        scenicFixture()
-        val repo = ScenicRepository()
-        val near = repo.getAll(ScenicModel.Param().apply {
-            sortType = "Distance"; location = at(24.1378, 120.6835); distanceRadius = 6000
-        })
-        assertEquals(listOf("宮原眼科", "逢甲夜市"), near.map { it.name })
-
-        val category = repo.getAll(ScenicModel.Param().apply { this.category = "2"; sortType = "Popularity" })
-        assertEquals(listOf(102, 103), category.map { it.data_id })
-    }
-
     @Test
     fun scenicDistanceSortWithoutLocationFallsBackToPopularity() {
         scenicFixture()
         val list = ScenicRepository().getAll(ScenicModel.Param().apply { sortType = "Distance" })
         assertEquals(listOf(102, 103, 101), list.filter { it.data_id in 101..103 }.map { it.data_id })
-    }
-
-    @Test
-    fun job20_browseShopsByKeyword() {
-        val db = getDataBase()
-        db.execSQL("DELETE FROM Shop WHERE data_id IN (201, 202)")
-        db.execSQL("INSERT INTO Shop (data_id, status, language, name, latitude, longitude, intro, hits) VALUES (201, '1', 'zh-tw', '宮原眼科', '24.1378', '120.6835', '冰淇淋與伴手禮', 5)")
-        db.execSQL("INSERT INTO Shop (data_id, status, language, name, latitude, longitude, intro, hits) VALUES (202, '1', 'zh-tw', '春水堂', '24.1496', '120.6634', '珍珠奶茶', 9)")
-        val list = ShopRepository().getAll(ShopModel.Param().apply { keyword = "奶茶" })
-        assertEquals(listOf(202), list.map { it.data_id })
-    }
-
-    @Test
-    fun job23_browseSafeStays() {
-        val db = getDataBase()
-        db.execSQL("DELETE FROM Accommodation WHERE data_id IN (301, 302)")
-        db.execSQL("DELETE FROM Accommodation_Category WHERE data_id IN (301, 302)")
-        db.execSQL("INSERT INTO Accommodation (data_id, status, language, name, latitude, longitude, hits) VALUES (301, '1', 'zh-tw', '安心旅館', '24.1517', '120.6616', 3)")
-        db.execSQL("INSERT INTO Accommodation (data_id, status, language, name, latitude, longitude, hits) VALUES (302, '1', 'zh-tw', '一般旅館', '24.1594', '120.6420', 8)")
-        db.execSQL("INSERT INTO Accommodation_Category (data_id, category_id) VALUES (301, 129)")
-        db.execSQL("INSERT INTO Accommodation_Category (data_id, category_id) VALUES (302, 5)")
-        // The default filter is the 安心旅宿 category 129.
-        assertEquals(listOf(301), StayRepository().getAll(StayModel.Param()).map { it.data_id })
     }
 
     @Test

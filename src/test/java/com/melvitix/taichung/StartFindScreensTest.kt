@@ -1,13 +1,23 @@
 package com.melvitix.taichung
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.melvitix.taichung.controller.FindFragment
@@ -15,6 +25,8 @@ import com.melvitix.taichung.controller.IndexFragment
 import com.melvitix.taichung.controller.base.BaseFragment
 import com.melvitix.taichung.controller.find.scenic.ScenicContentFragment
 import com.melvitix.taichung.controller.find.scenic.model.ScenicRepository
+import com.melvitix.taichung.controller.find.shared.FilterFragment
+import com.melvitix.taichung.controller.find.shared.SortFragment
 import com.melvitix.taichung.controller.find.shop.ShopContentFragment
 import com.melvitix.taichung.controller.find.shop.model.ShopRepository
 import com.melvitix.taichung.controller.find.stay.StayContentFragment
@@ -23,6 +35,8 @@ import com.melvitix.taichung.controller.find.tour.TourContentFragment
 import com.melvitix.taichung.controller.find.tour.TourFragment
 import com.melvitix.taichung.controller.find.tour.model.TourModel
 import com.melvitix.taichung.controller.find.tour.model.TourRepository
+import com.melvitix.taichung.controller.find.traffic.bus.BusFragment
+import com.melvitix.taichung.controller.find.traffic.nearstop.NearBusStopFragment
 import com.melvitix.taichung.controller.infomation.coupon.CouponContentFragment
 import com.melvitix.taichung.controller.infomation.coupon.model.CouponModel
 import com.melvitix.taichung.controller.infomation.coupon.model.CouponRepository
@@ -51,9 +65,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import server.ReplacementServer
+import java.time.LocalDate
+import java.util.Locale
 
-/** Home's ways into the Find tab (jobs 9-11), the Find detail screens (13-27) and its map (35), started as the app starts them. */
+/** Home's ways into the Find tab (jobs 9-11), the Find pages and screens (13-28, 31) and its map (35), started as the app starts them. */
 @RunWith(RobolectricTestRunner::class)
 class StartFindScreensTest {
     private lateinit var server: ReplacementServer
@@ -86,6 +106,48 @@ class StartFindScreensTest {
         find.pager!!.currentItem = find.fragmentIndexMap[name]!!
         shadowOf(Looper.getMainLooper()).idle()
         return find.fragmentGroup[find.pager!!.currentItem]
+    }
+
+    /** The texts of each row of the page's list, bound by the list's own adapter. */
+    private fun rows(page: View): List<List<String>> {
+        val list = views(page).filterIsInstance<RecyclerView>().first()
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return (0 until adapter.itemCount).map { i ->
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
+            DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
+            texts(row)
+        }
+    }
+
+    /** The first text each row of the page's list shows. */
+    private fun names(page: BaseFragment) = rows(page.requireView()).map { it.first(String::isNotEmpty) }
+
+    /** The screen set up on a device whose last known position is (lat, lng). */
+    private fun <T : Activity> at(lat: Double, lng: Double, screen: ActivityController<T>): ActivityController<T> {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(screen.get().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
+        return screen.setup()
+    }
+
+    /**
+     * Taps the page's sort or filter button, on the screen it opens the views that match, then
+     * submit; the result comes back to the page as on a device, before Home resumes.
+     */
+    private fun choose(home: ActivityController<MainActivity>, page: BaseFragment, button: Int, vararg taps: (View) -> Boolean) {
+        page.requireView().findViewById<View>(button).performClick()
+        val opened = started { it.component?.className in listOf(SortFragment::class.java.name, FilterFragment::class.java.name) }!!
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(opened.component!!.className) as Class<Activity>, opened).setup().get()
+        for (tap in taps) {
+            until { views(screen.window.decorView).any(tap) }
+            views(screen.window.decorView).first(tap).performClick()
+        }
+        screen.findViewById<View>(R.id.submit).performClick()
+        home.pause()
+        shadowOf(home.get()).receiveResult(opened, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        home.resume()
     }
 
     @Test
@@ -130,6 +192,32 @@ class StartFindScreensTest {
     }
 
     @Test
+    fun job14_eventsUnderEveryQuarterTheirDatesOverlapOpenedAtTheCurrentOne() {
+        val page = findPage(home(), "Event")
+        val list = views(page.requireView()).filterIsInstance<RecyclerView>().first()
+        until { (list.adapter?.itemCount ?: 0) > 0 }
+        val labels = listOf(R.string.tour_jan to R.string.tour_mar, R.string.tour_apr to R.string.tour_jun, R.string.tour_jul to R.string.tour_sep,
+            R.string.tour_oct to R.string.tour_dec).map { "%s-%s".format(page.getString(it.first), page.getString(it.second)) }
+        val heads = sortedMapOf<Int, LocalDate>()
+        val under = mutableMapOf<List<String>, MutableList<LocalDate>>()
+        rows(page.requireView()).forEachIndexed { i, row ->
+            if (row.size == 2) heads[i] = LocalDate.of(row[0].toInt(), labels.indexOf(row[1]) * 3 + 1, 1)
+            else under.getOrPut(row) { mutableListOf() } += heads.values.last()
+        }
+        val today = LocalDate.now()
+        // four quarters from January, eight in December
+        assertEquals(List(if (today.monthValue == 12) 8 else 4) { today.withDayOfYear(1).plusMonths(3L * it) }, heads.values.toList())
+        assertTrue(under.isNotEmpty())
+        for ((row, quarters) in under) {
+            val (begin, end) = row.first { " ~ " in it }.split(" ~ ").map(LocalDate::parse)
+            assertEquals(row[0], heads.values.filter { begin < it.plusMonths(3) && end >= it }, quarters)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(today.withDayOfMonth(1).withMonth((today.monthValue - 1) / 3 * 3 + 1),
+            heads[(list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()])
+    }
+
+    @Test
     fun job15_eventDetailShown() {
         val event = EventRepository().getAll(EventModel.Param()).first { !it.isHeader }
         assertTrue(event.title in texts(open(EventContentFragment::class.java, event)))
@@ -146,14 +234,25 @@ class StartFindScreensTest {
         assertEquals(coupon.shop_name to coupon.address, map.title to map.subtitle)
     }
 
-    private fun place(table: String, id: Int, name: String) {
+    private fun place(table: String, id: Int, name: String, lat: String = "24.1378", lng: String = "120.6835") {
         getDataBase().execSQL("DELETE FROM $table WHERE data_id = ?", arrayOf<Any>(id))
-        getDataBase().execSQL("INSERT INTO $table (data_id, status, language, name, latitude, longitude, intro, hits) VALUES (?, '1', 'zh-tw', ?, '24.1378', '120.6835', ?, 1)",
-            arrayOf<Any>(id, name, "$name 簡介"))
+        getDataBase().execSQL("INSERT INTO $table (data_id, status, language, name, latitude, longitude, intro, hits) VALUES (?, '1', 'zh-tw', ?, ?, ?, ?, 1)",
+            arrayOf<Any>(id, name, lat, lng, "$name 簡介"))
         getDataBase().execSQL("DELETE FROM History WHERE data_id = ?", arrayOf<Any>(id))
     }
 
     private fun history(id: Int) = getDataBase().rawQuery("SELECT table_name FROM History WHERE data_id = ?", arrayOf("$id")).use { it.moveToFirst(); it.getString(0) }
+
+    @Test
+    fun job18_scenicSortedNearestFirstWithinTheDistancePicked() {
+        place("Scenic", 1801, "大坑風景區", "24.1850", "120.7350")
+        place("Scenic", 1802, "大坑九號步道", "24.1890", "120.7350")
+        place("Scenic", 1803, "新社花海", "24.2000", "120.7350")
+        val home = at(24.1850, 120.7350, Robolectric.buildActivity(MainActivity::class.java))
+        val page = findPage(home.get(), "Scenic")
+        choose(home, page, R.id.btn_sort, { it.id == R.id.sort_distance_1k })
+        assertEquals(listOf("大坑風景區", "大坑九號步道"), names(page))
+    }
 
     @Test
     fun job19_scenicDetailShownAndKeptInHistory() {
@@ -161,6 +260,22 @@ class StartFindScreensTest {
         val screen = open(ScenicContentFragment::class.java, ScenicRepository().get(1901, "zh-tw")!!)
         assertEquals("宮原眼科 簡介", screen.findViewById<TextView>(R.id.content_description).text.toString())
         assertEquals("Scenic", history(1901))
+    }
+
+    @Test
+    fun job20_shopsOfTheKeywordSearchedAndTheCategoryChipTapped() {
+        place("Shop", 2001, "春水堂 四維店")
+        place("Shop", 2002, "春水堂 茶葉禮盒")
+        place("Shop", 2003, "宮原眼科")
+        getDataBase().execSQL("DELETE FROM Categories WHERE category_id = 2000")
+        getDataBase().execSQL("INSERT INTO Categories (category_id, status, table_name, group_name, name, name_en, priority) VALUES (2000, '1', 'Shop', 'Consume', '茶飲', 'Tea', 0)")
+        getDataBase().execSQL("DELETE FROM Shop_Category WHERE data_id IN (2001, 2002, 2003)")
+        getDataBase().execSQL("INSERT INTO Shop_Category (data_id, category_id) VALUES (2001, 2000), (2003, 2000)")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val page = findPage(home.get(), "Shop")
+        page.requireView().findViewById<SearchView>(R.id.search_bar).setQuery("春水堂", true)
+        choose(home, page, R.id.btn_filter, { it is Chip && it.tag == 2000 })
+        assertEquals(listOf("春水堂 四維店"), names(page))
     }
 
     @Test
@@ -179,6 +294,21 @@ class StartFindScreensTest {
         ((page.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         val opened = started { it.action == Intent.ACTION_VIEW }!!
         assertTrue(opened.dataString!!.startsWith("https://taiwanstay.net.tw/legal-hotel-list"))
+    }
+
+    @Test
+    fun job23_safeStaysWithinTheDistancePickedThenByTitle() {
+        place("Accommodation", 2301, "大坑安心民宿", "24.1850", "120.7350")
+        place("Accommodation", 2302, "新社安心莊園", "24.2000", "120.7350")
+        getDataBase().execSQL("DELETE FROM Accommodation_Category WHERE data_id IN (2301, 2302)")
+        getDataBase().execSQL("INSERT INTO Accommodation_Category (data_id, category_id) VALUES (2301, 129), (2302, 129)")
+        val home = at(24.1850, 120.7350, Robolectric.buildActivity(MainActivity::class.java))
+        val page = findPage(home.get(), "StaySafe")
+        choose(home, page, R.id.btn_sort, { it.id == R.id.sort_distance_1k })
+        assertEquals(listOf("大坑安心民宿"), names(page))
+        // a sort type picked next drops the distance
+        choose(home, page, R.id.btn_sort, { it.id == R.id.sort_type_03 })
+        assertEquals(listOf("大坑安心民宿", "新社安心莊園"), names(page).filter { "安心" in it })
     }
 
     @Test
@@ -205,6 +335,36 @@ class StartFindScreensTest {
         DataBindingUtil.findBinding<TrafficFragmentBinding>(page.requireView())!!.thsrLayout!!.performClick()
         val opened = started(WebContentFragment::class.java)!!
         assertEquals(page.getString(R.string.traffic_link_thsr), opened.getStringExtra("url"))
+    }
+
+    @Test
+    fun job28_busRouteKeyWithoutARouteSaysNoneFound() {
+        val page = findPage(home(), "Traffic")
+        DataBindingUtil.findBinding<TrafficFragmentBinding>(page.requireView())!!.busLayout!!.performClick()
+        val bus = Robolectric.buildActivity(BusFragment::class.java, started(BusFragment::class.java)).setup().get()
+        val routes = views(bus.window.decorView).filterIsInstance<RecyclerView>().first()
+        assertTrue(until { routes.visibility == View.VISIBLE })
+        views(bus.window.decorView).first { it is TextView && it.text == "309" }.performClick()
+        assertTrue(until { routes.visibility == View.GONE })
+        assertEquals(bus.getString(R.string.error_empty_data), bus.findViewById<TextView>(R.id.not_found_text).text.toString())
+    }
+
+    /** A device's geocoder at the test's position: an address in Xitun (zip code 407). */
+    @Implements(Geocoder::class)
+    class XitunGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOf(Address(Locale.TAIWAN).apply { postalCode = "407" })
+    }
+
+    @Test
+    @Config(shadows = [XitunGeocoder::class])
+    fun job31_trafficRowListsTheStopsNearTheDevice() {
+        val page = findPage(home(), "Traffic")
+        DataBindingUtil.findBinding<TrafficFragmentBinding>(page.requireView())!!.busStopLayout!!.performClick()
+        val stops = at(24.1725, 120.6455, Robolectric.buildActivity(NearBusStopFragment::class.java, started(NearBusStopFragment::class.java))).get()
+        val list = views(stops.window.decorView).filterIsInstance<RecyclerView>().first()
+        assertTrue(until { list.childCount > 0 })
+        assertEquals(listOf("逢甲大學", "新光三越"), list.children.map { texts(it).first() }.toList())
     }
 
     @Test

@@ -6,9 +6,6 @@ import com.melvitix.taichung.controller.find.traffic.bus.model.BusRouteModel
 import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeModel
 import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeRepository
 import com.melvitix.taichung.controller.find.traffic.ibike.model.IBikeViewModel
-import com.melvitix.taichung.controller.find.traffic.nearstop.model.NearBusStopModel
-import com.melvitix.taichung.controller.find.traffic.nearstop.model.NearBusStopRepository
-import com.melvitix.taichung.controller.find.traffic.nearstop.viewmodel.NearBusStopViewModel
 import com.melvitix.taichung.controller.find.traffic.parking.model.ParkingModel
 import com.melvitix.taichung.controller.find.traffic.parking.model.ParkingRepository
 import com.melvitix.taichung.controller.find.traffic.parking.model.ParkingViewModel
@@ -21,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ReplacementServer
 
-/** Traffic jobs 28, 31, 33, 34 through the view models and repositories their screens use, against the server (29, 30, 32: TrafficSportMissionScreensTest). */
+/** Traffic jobs 28, 33, 34 through the view models and repositories their screens use, against the server (29, 30, 32: TrafficSportMissionScreensTest; 31: StartFindScreensTest). */
 @RunWith(RobolectricTestRunner::class)
 class TrafficTest {
     private var server: ReplacementServer? = null
@@ -43,15 +40,6 @@ class TrafficTest {
         assertEquals(listOf("300", "300"), routes.map { it.route_id })
         assertEquals("靜宜大學", routes.first { it.direction == 0 }.destination_stop_name)
         assertTrue(routes.all { it.is_city_bus() })
-    }
-
-    @Test
-    fun job31_nearbyStops() {
-        val viewModel = NearBusStopViewModel(NearBusStopRepository())
-        viewModel.getData(NearBusStopModel.Param().apply { lang = "zh-tw"; Lat = 24.1374; Long = 120.6858 })
-        val stops = await(viewModel.list)!!
-        // within 1 km of Taichung Station only, nearest first
-        assertEquals(listOf("臺中車站"), stops.map { it.stop_name })
     }
 
     @Test
