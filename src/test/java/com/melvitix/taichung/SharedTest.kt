@@ -9,12 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.melvitix.taichung.controller.base.BaseActivity
 import com.melvitix.taichung.controller.base.BaseFragment
 import com.melvitix.taichung.controller.base.BaseViewPagerActivity
-import com.melvitix.taichung.controller.shared.map.model.DistanceMatrixModel
-import com.melvitix.taichung.controller.shared.map.model.DistanceMatrixRepository
-import com.melvitix.taichung.controller.shared.map.model.MapViewModel
-import com.melvitix.taichung.model.viewmodel.factory.MapViewModelFactory
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,43 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import server.ReplacementServer
 
-/** The map screens' distance matrix, and the rules the base classes hold for the screens. */
+/** The rules the base classes hold for the screens. */
 @RunWith(RobolectricTestRunner::class)
 class SharedTest {
-    private var server: ReplacementServer? = null
-
-    @After
-    fun stop() {
-        server?.stop()
-    }
-
-    private fun distance(context: Context): DistanceMatrixModel? {
-        server = startServer()
-        val viewModel = MapViewModelFactory(DistanceMatrixRepository()).create(MapViewModel::class.java)
-        // Taichung Station to Fengjia Night Market
-        viewModel.getDistanceMatrix(context, 24.1369, 120.6849, 24.1786, 120.6465)
-        return await(viewModel.distanceMatrix)
-    }
-
-    @Test
-    fun job41_distanceAndTimeToOnePlace() {
-        val matrix = distance(RuntimeEnvironment.getApplication())!!
-        assertEquals("6.1 km", matrix.distance)
-        assertEquals("12 min", matrix.duration)
-    }
-
-    @Test
-    @Config(qualifiers = "zh-rTW")
-    fun distanceMatrix_comesInTheAppLanguage() {
-        assertEquals("6.1 公里", distance(RuntimeEnvironment.getApplication())!!.distance)
-    }
-
     @Test
     fun initLocation_withLocationOff_asksOnceAndRemembersNo() {
         Global.Variable.nolocation = false

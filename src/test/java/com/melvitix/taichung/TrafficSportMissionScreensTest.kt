@@ -18,6 +18,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -42,6 +43,7 @@ import com.melvitix.taichung.controller.other.butterfly.ButterflyApplyComplete
 import com.melvitix.taichung.controller.other.butterfly.ButterflyApplyForm
 import com.melvitix.taichung.controller.other.update.UpdateFragment
 import com.melvitix.taichung.controller.shared.map.MapAllFragment
+import com.melvitix.taichung.controller.shared.map.MapFragment
 import com.melvitix.taichung.controller.sport.SaveRecord
 import com.melvitix.taichung.controller.sport.SportLogContentFragment
 import com.melvitix.taichung.controller.sport.SportLogFragment
@@ -49,12 +51,15 @@ import com.melvitix.taichung.controller.sport.SportLogShared
 import com.melvitix.taichung.controller.sport.SportMap
 import com.melvitix.taichung.controller.sport.SportRecord
 import com.melvitix.taichung.controller.sport.SportSetting
+import com.melvitix.taichung.controller.sport.SportTrailContentFragment
 import com.melvitix.taichung.controller.sport.SportTrailFragment
 import com.melvitix.taichung.controller.sport.dialog.RouteSetting
+import com.melvitix.taichung.controller.sport.page.TrailMountaineer
 import com.melvitix.taichung.controller.sport.enumerate.SportType
 import com.melvitix.taichung.controller.sport.model.SportLogModel
 import com.melvitix.taichung.controller.sport.model.SportRepository
 import com.melvitix.taichung.controller.shared.map.model.MapModel
+import com.melvitix.taichung.controller.shared.map.model.MapViewModel
 import com.melvitix.taichung.util.getDataBase
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -70,6 +75,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.ReplacementServer
 import java.io.File
 import java.io.Serializable
@@ -205,16 +211,40 @@ class TrafficSportMissionScreensTest {
         assertEquals(list.map { it.title }.toSet(), markerTitles(map).toSet())
     }
 
-    @Test
-    fun job40_trailMapDownloadsAndDrawsItsGpx() {
+    /** The hiking trail list's row of trail 501 opens its detail page. */
+    private fun trailDetail(): SportTrailContentFragment {
         content()
-        val trail = SportRepository().getTrail(501, "zh-tw")
-        val gpx = File(String.format(Global.Variable.gpxDefaultPath, trail.id)).apply { delete() }
-        val map = Robolectric.buildActivity(SportMap::class.java,
-            Intent(context, SportMap::class.java).putExtra("model", trail as Serializable)).setup().get()
-        until { map.mapboxMap?.style?.getLayer("line-layer") != null }
+        val trails = Robolectric.buildActivity(SportTrailFragment::class.java,
+            Intent(context, SportTrailFragment::class.java).putExtra("type", "Mountaineering")).setup().get()
+        val rows = list(trails.supportFragmentManager.fragments.filterIsInstance<TrailMountaineer>().single().requireView())
+        (0 until 2).map { row(rows, it) }.first { texts(it).contains("大坑登山步道5號") }.performClick()
+        return Robolectric.buildActivity(SportTrailContentFragment::class.java, next(SportTrailContentFragment::class.java)).setup().get()
+    }
+
+    @Test
+    fun job40_trailDetailMapDrawsItsGpxAndStoresAnOfflineRegion() {
+        val gpx = File(String.format(Global.Variable.gpxDefaultPath, 501)).apply { delete() }
+        trailDetail().findViewById<View>(R.id.map).performClick()
+        val map = Robolectric.buildActivity(SportMap::class.java, next(SportMap::class.java)).setup().get()
+        assertTrue(until { map.mapboxMap?.style?.getLayer("line-layer") != null })
         assertTrue(gpx.readText().contains("<trkpt"))
-        assertTrue(map.mapboxMap!!.style!!.getLayer("line-layer") != null)
+        map.findViewById<View>(R.id.download_map).performClick()
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == map.getString(R.string.offline_map_download_complete) })
+    }
+
+    @Test
+    fun job41_trailStartOnAMapWithDistanceAndDirections() {
+        trailDetail().findViewById<View>(R.id.departure).performClick()
+        val screen = Robolectric.buildActivity(MapFragment::class.java, next(MapFragment::class.java))
+        // a device at Taichung Station
+        shadowOf(screen.get().getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.1369; longitude = 120.6849 })
+        val map = screen.setup().get()
+        await(ViewModelProvider(map)[MapViewModel::class.java].distanceMatrix)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))  // the info window opens after a second
+        assertTrue(texts(map.window.decorView).containsAll(listOf("5號步道登山口", map.getString(R.string.distance_matrix_format, "8.5 公里", "17 分鐘"))))
+        map.findViewById<View>(R.id.navigation).performClick()
+        assertTrue(started { it.action == Intent.ACTION_VIEW }!!.dataString!!.contains("daddr="))
     }
 
     /** Sport tab › start › route picker › the hiking trail › start: the record screen SportSetting starts. */
