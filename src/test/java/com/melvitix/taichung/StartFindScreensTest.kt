@@ -1,12 +1,9 @@
 package com.melvitix.taichung
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -122,14 +119,6 @@ class StartFindScreensTest {
 
     /** The first text each row of the page's list shows. */
     private fun names(page: BaseFragment) = rows(page.requireView()).map { it.first(String::isNotEmpty) }
-
-    /** The screen set up on a device whose last known position is (lat, lng). */
-    private fun <T : Activity> at(lat: Double, lng: Double, screen: ActivityController<T>): ActivityController<T> {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(screen.get().getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
-        return screen.setup()
-    }
 
     /**
      * Taps the page's sort or filter button, on the screen it opens the views that match, then

@@ -1,6 +1,10 @@
 package com.melvitix.taichung
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +17,7 @@ import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.ReplacementServer
 import java.io.File
 
@@ -51,6 +56,14 @@ fun <T> await(live: LiveData<T>): T? {
 fun migrate() {
     val main = Robolectric.buildActivity(MainActivity::class.java).get()
     MainActivity::class.java.getDeclaredMethod("addDbField").apply { isAccessible = true }.invoke(main)
+}
+
+/** The screen set up on a device whose last known position is (lat, lng). */
+fun <T : Activity> at(lat: Double, lng: Double, screen: ActivityController<T>): ActivityController<T> {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    shadowOf(screen.get().getSystemService(LocationManager::class.java))
+        .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
+    return screen.setup()
 }
 
 /** A view and every view under it. */

@@ -235,11 +235,8 @@ class TrafficSportMissionScreensTest {
     @Test
     fun job41_trailStartOnAMapWithDistanceAndDirections() {
         trailDetail().findViewById<View>(R.id.departure).performClick()
-        val screen = Robolectric.buildActivity(MapFragment::class.java, next(MapFragment::class.java))
         // a device at Taichung Station
-        shadowOf(screen.get().getSystemService(LocationManager::class.java))
-            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 24.1369; longitude = 120.6849 })
-        val map = screen.setup().get()
+        val map = at(24.1369, 120.6849, Robolectric.buildActivity(MapFragment::class.java, next(MapFragment::class.java))).get()
         await(ViewModelProvider(map)[MapViewModel::class.java].distanceMatrix)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))  // the info window opens after a second
         assertTrue(texts(map.window.decorView).containsAll(listOf("5號步道登山口", map.getString(R.string.distance_matrix_format, "8.5 公里", "17 分鐘"))))
