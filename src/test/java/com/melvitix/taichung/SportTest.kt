@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.melvitix.taichung.controller.sport.SportFilterFragment
+import com.melvitix.taichung.controller.sport.SportSortFragment
 import com.melvitix.taichung.controller.sport.SportTrailContentFragment
 import com.melvitix.taichung.controller.sport.SportTrailFragment
 import com.melvitix.taichung.controller.sport.dialog.ManualDialog
@@ -117,11 +118,21 @@ class SportTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.tabLayout.getTabAt(2)!!.select()
         main.findViewById<View>(R.id.mountaineering).performClick()
-        val trails = Robolectric.buildActivity(SportTrailFragment::class.java,
-            started { it.component?.className == SportTrailFragment::class.java.name }).setup().get()
+        // Near 鳶嘴稍來步道, so the distance order is not the name order.
+        val trails = at(24.2270, 120.9570, Robolectric.buildActivity(SportTrailFragment::class.java,
+            started { it.component?.className == SportTrailFragment::class.java.name })).get()
         val page = trails.supportFragmentManager.fragments.filterIsInstance<TrailMountaineer>().single()
         until { true }
         assertEquals(trails.getString(R.string.result_count, 2), page.requireView().findViewById<TextView>(R.id.resultCount).text)
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        assertTrue("鳶嘴稍來步道" in texts(row(list, 0)))
+        page.requireView().findViewById<View>(R.id.btn_sort).performClick()
+        until { true }
+        val sort = page.childFragmentManager.fragments.filterIsInstance<SportSortFragment>().single().requireView()
+        sort.findViewById<View>(R.id.sort_type_03).performClick()
+        sort.findViewById<View>(R.id.submit).performClick()
+        until { true }
+        assertTrue("大坑登山步道5號" in texts(row(list, 0)) && "鳶嘴稍來步道" in texts(row(list, 1)))
         page.requireView().findViewById<View>(R.id.btn_filter).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))  // the chips' bindings run on the next frame
         val filter = page.childFragmentManager.fragments.filterIsInstance<SportFilterFragment>().single()

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -58,7 +59,8 @@ class SportSortFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.typeGroup.setOnCheckedChangeListener { _, id ->
+        binding.typeGroup.setOnCheckedChangeListener { group, id ->
+            if (group.findViewById<RadioButton>(id)?.isChecked == false) return@setOnCheckedChangeListener
             when(id){
                 R.id.sort_type_01->{
                     viewModel.type.value = SportSortType.RECOMMEND
@@ -69,7 +71,8 @@ class SportSortFragment : DialogFragment() {
             }
         }
 
-        binding.distanceGroup.setOnCheckedChangeListener { _, id ->
+        binding.distanceGroup.setOnCheckedChangeListener { group, id ->
+            if (group.findViewById<RadioButton>(id)?.isChecked == false) return@setOnCheckedChangeListener
             if(id > 0){
                 viewModel.type.value = SportSortType.DISTANCE
             }
@@ -124,7 +127,8 @@ class SportSortFragment : DialogFragment() {
         }
 
         // Keeps the two groups exclusive. observe() also delivers the current value at once,
-        // clearing the other group. Clearing the distance group drops the radius to 0.
+        // clearing the other group. clearCheck() first reports the button it unchecks, which the
+        // group listeners skip. Clearing the distance group drops the radius to 0.
         viewModel.type.observe(this){
             if(it != com.melvitix.taichung.controller.sport.enumerate.SportSortType.DISTANCE){
                 binding.distanceGroup.clearCheck()
