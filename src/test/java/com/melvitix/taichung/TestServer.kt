@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,6 +65,13 @@ fun <T : Activity> at(lat: Double, lng: Double, screen: ActivityController<T>): 
     shadowOf(screen.get().getSystemService(LocationManager::class.java))
         .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
     return screen.setup()
+}
+
+/** Taps a view once a user can see it: shown, with a non-zero height. */
+fun tap(view: View) {
+    until { view.isShown && view.height > 0 }
+    assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.height > 0)
+    view.performClick()
 }
 
 /** A view and every view under it. */
