@@ -117,7 +117,7 @@ class SportTest {
     fun job37_filterChipNarrowsTheTrailList() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.tabLayout.getTabAt(2)!!.select()
-        main.findViewById<View>(R.id.mountaineering).performClick()
+        tap(main.findViewById(R.id.mountaineering))
         // Near 鳶嘴稍來步道, so the distance order is not the name order.
         val trails = at(24.2270, 120.9570, Robolectric.buildActivity(SportTrailFragment::class.java,
             started { it.component?.className == SportTrailFragment::class.java.name })).get()

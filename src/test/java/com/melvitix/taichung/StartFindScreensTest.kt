@@ -153,7 +153,7 @@ class StartFindScreensTest {
     fun job10_homeSportLinkOpensTheTrailListFiltered() {
         // other languages get the one sport page
         app.getSharedPreferences("locale", 0).edit().putString("lang", "en").commit()
-        home().findViewById<View>(R.id.easy).performClick()
+        tap(home().findViewById(R.id.easy))
         val opened = started(SportTrailFragment::class.java)!!
         assertEquals("NearTrail", opened.getStringExtra("type"))
         assertEquals(SportLevel.EASY.categoryId, opened.getIntExtra("categoryId", 0))

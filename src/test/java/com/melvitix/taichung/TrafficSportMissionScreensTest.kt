@@ -250,7 +250,7 @@ class TrafficSportMissionScreensTest {
         signIn()
         val tab = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tab.tabLayout.getTabAt(2)!!.select()
-        tab.findViewById<View>(R.id.start_sport).performClick()
+        tap(tab.findViewById(R.id.start_sport))
         val setting = Robolectric.buildActivity(SportSetting::class.java, next(SportSetting::class.java)).setup().get()
         until { shadowOf(setting.findViewById<View>(R.id.route_setting)).onClickListener != null }
         setting.findViewById<View>(R.id.route_setting).performClick()
