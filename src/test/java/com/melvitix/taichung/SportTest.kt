@@ -173,7 +173,7 @@ class SportTest {
         assertEquals(listOf(501), repo.getFavoriteTrail("zh-tw").map { it.id })
         detail.findViewById<View>(R.id.btn_favorite).performClick()
         assertEquals(listOf<Int>(), repo.getFavoriteTrail("zh-tw").map { it.id })
-        detail.findViewById<View>(R.id.manual).performClick()
+        tap(detail.findViewById(R.id.manual))
         until { true }
         val manual = detail.supportFragmentManager.fragments.filterIsInstance<ManualDialog>().single()
         assertTrue(texts(manual.dialog!!.window!!.decorView).contains("步道導覽手冊"))
@@ -187,7 +187,7 @@ class SportTest {
     @Test
     fun job42_imageryShowsPanoramasAndInstagramPosts() {
         val detail = openRecommended()
-        detail.findViewById<View>(R.id.beauty).performClick()
+        tap(detail.findViewById(R.id.beauty))
         until { true }
         val beauty = detail.supportFragmentManager.fragments.filterIsInstance<TrailBeauty>().single()
         val posts = beauty.requireView().findViewById<RecyclerView>(R.id.ig_recyclerview)

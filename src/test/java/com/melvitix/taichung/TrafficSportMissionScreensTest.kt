@@ -224,7 +224,7 @@ class TrafficSportMissionScreensTest {
     @Test
     fun job40_trailDetailMapDrawsItsGpxAndStoresAnOfflineRegion() {
         val gpx = File(String.format(Global.Variable.gpxDefaultPath, 501)).apply { delete() }
-        trailDetail().findViewById<View>(R.id.map).performClick()
+        tap(trailDetail().findViewById(R.id.map))
         val map = Robolectric.buildActivity(SportMap::class.java, next(SportMap::class.java)).setup().get()
         assertTrue(until { map.mapboxMap?.style?.getLayer("line-layer") != null })
         assertTrue(gpx.readText().contains("<trkpt"))
