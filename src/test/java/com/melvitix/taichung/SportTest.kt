@@ -137,7 +137,7 @@ class SportTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))  // the chips' bindings run on the next frame
         val filter = page.childFragmentManager.fragments.filterIsInstance<SportFilterFragment>().single()
         views(filter.requireView().findViewById(R.id.difficulty_group)).filterIsInstance<Chip>().first { it.text == "困難" }.performClick()
-        filter.requireView().findViewById<View>(R.id.submit).performClick()
+        tap(filter.requireView().findViewById(R.id.submit))
         assertEquals(trails.getString(R.string.result_count, 1), page.requireView().findViewById<TextView>(R.id.resultCount).text)
     }
 

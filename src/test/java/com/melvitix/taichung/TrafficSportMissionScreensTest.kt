@@ -200,7 +200,7 @@ class TrafficSportMissionScreensTest {
         val trails = Robolectric.buildActivity(SportTrailFragment::class.java,
             Intent(context, SportTrailFragment::class.java).putExtra("type", "Mountaineering")).setup().get()
         until { true }
-        trails.findViewById<View>(R.id.map).performClick()
+        tap(trails.findViewById(R.id.map))
         val opened = next(MapAllFragment::class.java)
         @Suppress("UNCHECKED_CAST")
         val list = opened.getSerializableExtra("list") as ArrayList<MapModel>
