@@ -295,7 +295,7 @@ class MemberGuideScreensTest {
         val tile = rows(screen.findViewById(R.id.recycylerView)).single()
         assertTrue("大坑步道" in texts(tile))
         tile.findViewById<View>(R.id.checkbox).performClick()
-        screen.findViewById<View>(R.id.delete).performClick()
+        tap(screen.findViewById(R.id.delete))
         var left: Int? = null
         manager.listOfflineRegions(object : OfflineManager.ListOfflineRegionsCallback {
             override fun onList(offlineRegions: Array<OfflineRegion>?) { left = offlineRegions?.size }

@@ -228,7 +228,7 @@ class TrafficSportMissionScreensTest {
         val map = Robolectric.buildActivity(SportMap::class.java, next(SportMap::class.java)).setup().get()
         assertTrue(until { map.mapboxMap?.style?.getLayer("line-layer") != null })
         assertTrue(gpx.readText().contains("<trkpt"))
-        map.findViewById<View>(R.id.download_map).performClick()
+        tap(map.findViewById(R.id.download_map))
         assertTrue(until { ShadowToast.getTextOfLatestToast() == map.getString(R.string.offline_map_download_complete) })
     }
 
@@ -275,7 +275,7 @@ class TrafficSportMissionScreensTest {
     @Test
     fun job45_recordGpsFixesAndSaveWithAPhoto() {
         val record = Robolectric.buildActivity(SportRecord::class.java, startWithATrail()).setup().get()
-        record.findViewById<View>(R.id.start).performClick()
+        tap(record.findViewById(R.id.start))
         val gps = shadowOf(context.getSystemService(LocationManager::class.java))  // the location engine listens on the application's
         listOf(24.1800, 24.1820, 24.1840).forEachIndexed { i, lat ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
@@ -288,9 +288,9 @@ class TrafficSportMissionScreensTest {
         record.findViewById<com.mapbox.mapboxsdk.maps.MapView>(R.id.mapView).getMapAsync { map = it }
         assertTrue(until { map?.style?.getLayer("track-layer") != null })
         assertTrue(texts(record.window.decorView).contains("0.44"))
-        record.findViewById<View>(R.id.stop).performClick()
+        tap(record.findViewById(R.id.stop))
         val save = Robolectric.buildActivity(SaveRecord::class.java, next(SaveRecord::class.java)).setup().get()
-        save.findViewById<View>(R.id.addImage).performClick()
+        tap(save.findViewById(R.id.addImage))
         val photo = Uri.parse("content://media/external/images/media/7")
         val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(save.contentResolver).registerInputStream(photo, png.toByteArray().inputStream())
