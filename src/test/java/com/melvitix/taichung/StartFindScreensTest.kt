@@ -361,7 +361,7 @@ class StartFindScreensTest {
         place("Scenic", 3501, "臺中公園")
         val main = home()
         findPage(main, "Scenic")
-        main.findViewById<View>(R.id.btn_location).performClick()
+        tap(main.findViewById(R.id.btn_location))
         val screen = Robolectric.buildActivity(MapAllFragment::class.java, started(MapAllFragment::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val map = MapAllFragment::class.java.getDeclaredField("map").apply { isAccessible = true }.get(screen)

@@ -174,7 +174,7 @@ class TrafficSportMissionScreensTest {
         val stops = Robolectric.buildActivity(BusStopFragment::class.java,
             Intent(context, BusStopFragment::class.java).putExtra("model", route300() as Serializable)).setup().get()
         until { stops.findViewById<ViewGroup>(R.id.item_content).childCount > 0 }
-        stops.findViewById<View>(R.id.btn_location).performClick()
+        tap(stops.findViewById(R.id.btn_location))
         val map = Robolectric.buildActivity(BusStopMap::class.java, next(BusStopMap::class.java)).setup().get()
         until { markerTitles(map).contains("KKA-1201") }
         assertEquals(listOf("臺中車站", "科博館", "新光三越", "東海大學", "靜宜大學"), markerTitles(map).take(5))
