@@ -211,7 +211,7 @@ class MemberGuideScreensTest {
         val page = (pager.adapter as FragmentStatePagerAdapter).getItem(1)
         val row = rows(list(page.requireView())).single()
         assertTrue("臺中公園" in texts(row))
-        screen.findViewById<View>(R.id.map).performClick()
+        tap(screen.findViewById(R.id.map))
         val map = next()
         assertEquals(MapAllFragment::class.java.name, map.component!!.className)
         assertEquals(1, (map.getSerializableExtra("list") as List<*>).size)
@@ -237,7 +237,7 @@ class MemberGuideScreensTest {
         val screen = open(MyTravelFragment::class.java)
         // a two-day trip, then a one-day one with day 1 left as the dialog shows it
         listOf("台中兩日遊", "台中一日遊").forEach { title ->
-            screen.findViewById<View>(R.id.btn_add).performClick()
+            tap(screen.findViewById(R.id.btn_add))
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<EditText>(R.id.edit_text).setText(title)
             if (title == "台中兩日遊") dialog.findViewById<View>(R.id.day2).performClick()
@@ -245,7 +245,7 @@ class MemberGuideScreensTest {
         }
         assertEquals(listOf("台中兩日遊 2", "台中一日遊 1"), db.rawQuery("SELECT title, day FROM MyTravel ORDER BY rowid", null).use { c ->
             generateSequence { if (c.moveToNext()) c.getString(0) + " " + c.getInt(1) else null }.toList() })
-        rows(list(screen)).first { "台中兩日遊" in texts(it) }.findViewById<View>(R.id.delete).performClick()
+        tap(rows(list(screen)).first { "台中兩日遊" in texts(it) }.findViewById(R.id.delete))
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, db.rawQuery("SELECT * FROM MyTravel", null).use { it.count })
