@@ -64,14 +64,11 @@ class HomeTest {
         assertTrue(viewModel.weekWeather.value!!.isNotEmpty())
     }
 
-    /** Home, started as the launcher starts it; before() sees the activity before it is created. */
-    private fun home(before: (MainActivity) -> Unit = {}) = Robolectric.buildActivity(MainActivity::class.java).also { before(it.get()) }.setup().get()
-
     /** Home › menu, and the pop-up's item of the given id tapped: the screen it starts, built. */
     private fun <T : Activity> fromMenu(home: MainActivity, item: Int, screen: Class<T>): T {
         home.findViewById<View>(R.id.menu).performClick()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick()
-        return Robolectric.buildActivity(screen, started { it.component?.className == screen.name }).setup().get()
+        return Robolectric.buildActivity(screen, started(screen)).setup().get()
     }
 
     @Test

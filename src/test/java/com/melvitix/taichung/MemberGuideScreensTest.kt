@@ -323,7 +323,7 @@ class MemberGuideScreensTest {
         }
         assertTrue(until { "退出" in texts(club()) })
         club().performClick()
-        val content = open(ClubContent::class.java, started { it.component?.className == ClubContent::class.java.name }!!)
+        val content = open(ClubContent::class.java, started(ClubContent::class.java)!!)
         assertEquals(listOf("阿明", "小華", "小安"), rows(list(content)).map { texts(it).first() })
     }
 

@@ -103,7 +103,7 @@ class SportTest {
         val list = main.findViewById<RecyclerView>(R.id.classic_trail_recyclerview)
         until { list.adapter != null }
         row(list, 0).performClick()
-        val opened = started { it.component?.className == SportTrailContentFragment::class.java.name }!!
+        val opened = started(SportTrailContentFragment::class.java)!!
         return Robolectric.buildActivity(SportTrailContentFragment::class.java, opened).setup().get()
     }
 
@@ -120,7 +120,7 @@ class SportTest {
         tap(main.findViewById(R.id.mountaineering))
         // Near 鳶嘴稍來步道, so the distance order is not the name order.
         val trails = at(24.2270, 120.9570, Robolectric.buildActivity(SportTrailFragment::class.java,
-            started { it.component?.className == SportTrailFragment::class.java.name })).get()
+            started(SportTrailFragment::class.java))).get()
         val page = trails.supportFragmentManager.fragments.filterIsInstance<TrailMountaineer>().single()
         until { true }
         assertEquals(trails.getString(R.string.result_count, 2), page.requireView().findViewById<TextView>(R.id.resultCount).text)

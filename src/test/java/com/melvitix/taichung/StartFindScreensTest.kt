@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
@@ -89,12 +88,8 @@ class StartFindScreensTest {
 
     private fun texts(screen: Activity) = texts(screen.window.decorView)
 
-    private fun started(cls: Class<*>) = started { it.component?.className == cls.name }
-
     private fun <T : Activity> open(cls: Class<T>, model: java.io.Serializable): T =
         Robolectric.buildActivity(cls, Intent(app, cls).putExtra("model", model)).setup().get()
-
-    private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** The Find tab's page of the given name, shown. */
     private fun findPage(main: MainActivity, name: String): BaseFragment {
@@ -108,13 +103,7 @@ class StartFindScreensTest {
     /** The texts of each row of the page's list, bound by the list's own adapter. */
     private fun rows(page: View): List<List<String>> {
         val list = views(page).filterIsInstance<RecyclerView>().first()
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return (0 until adapter.itemCount).map { i ->
-            val row = adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
-            DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
-            texts(row)
-        }
+        return (0 until list.adapter!!.itemCount).map { texts(row(list, it)) }
     }
 
     /** The first text each row of the page's list shows. */

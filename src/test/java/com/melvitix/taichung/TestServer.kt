@@ -69,8 +69,7 @@ fun <T : Activity> at(lat: Double, lng: Double, screen: ActivityController<T>): 
 
 /** Taps a view once a user can see it: shown, with a non-zero height. */
 fun tap(view: View) {
-    until { view.isShown && view.height > 0 }
-    assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown", view.isShown && view.height > 0)
+    assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown", until { view.isShown && view.height > 0 })
     view.performClick()
 }
 
@@ -87,6 +86,12 @@ fun started(match: (Intent) -> Boolean): Intent? {
     until { found = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull(match); found != null }
     return found
 }
+
+/** The next started screen of the given class. */
+fun started(cls: Class<*>) = started { it.component?.className == cls.name }
+
+/** Home, started as the launcher starts it; before() sees the activity before it is created. */
+fun home(before: (MainActivity) -> Unit = {}) = Robolectric.buildActivity(MainActivity::class.java).also { before(it.get()) }.setup().get()
 
 /** Row i of a list, bound by the list's own adapter. */
 fun row(list: RecyclerView, i: Int): View {

@@ -119,7 +119,7 @@ class TrafficSportMissionScreensTest {
     private fun list(view: View) = views(view).filterIsInstance<RecyclerView>().first()
 
     /** The activity of this type started next (other screens may start theirs meanwhile, e.g. Home's update check). */
-    private fun next(type: Class<*>) = started { it.component?.className == type.name }!!
+    private fun next(type: Class<*>) = started(type)!!
 
     /** The titles of the markers handed to the screen's map (the stand-in keeps them; the Maps API lists none). */
     private fun markerTitles(activity: Activity): List<String> {
