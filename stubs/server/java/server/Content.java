@@ -141,9 +141,10 @@ final class Content {
         LocalDate start = LocalDate.now().withDayOfYear(1);
         for (int i = 1; i <= r.num("section", 4); i++, start = start.plusMonths(3)) {
             JsonArray in = new JsonArray();
+            String from = start.toString(), to = start.plusMonths(3).toString();
             for (JsonObject o : events) {
-                if (o.get("date_begin").getAsString().substring(0, 10).compareTo(start.plusMonths(3).toString()) < 0
-                        && o.get("date_end").getAsString().substring(0, 10).compareTo(start.toString()) >= 0) in.add(o);
+                if (o.get("date_begin").getAsString().substring(0, 10).compareTo(to) < 0
+                        && o.get("date_end").getAsString().substring(0, 10).compareTo(from) >= 0) in.add(o);
             }
             groups.add("section" + i, in);
         }
