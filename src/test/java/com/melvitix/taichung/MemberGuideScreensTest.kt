@@ -338,13 +338,18 @@ class MemberGuideScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "zh-rTW")
     fun job79_leaderboardPerSportLongestFirst() {
         signIn()
-        val pager = open(RankingPager::class.java).findViewById<ViewPager>(R.id.pager)
+        tap(tab(4).second.findViewById(R.id.ranking_layout))
+        val pager = open(RankingPager::class.java, next()).findViewById<ViewPager>(R.id.pager)
         assertEquals(listOf("自行車道", "登山步道"), (0..1).map { pager.adapter!!.getPageTitle(it).toString() })
-        val cycling = (pager.adapter as FragmentStatePagerAdapter).getItem(0)
+        val (cycling, mountain) = (0..1).map { shown(list((pager.adapter as FragmentStatePagerAdapter).getItem(it).requireView())) }
         // the leader's full name, then initials
-        assertEquals(listOf("阿明", "小"), rows(list(cycling.requireView())).map { it.findViewById<TextView>(R.id.name).text.toString() })
+        assertEquals(listOf("阿明", "小"), cycling.map { it.findViewById<TextView>(R.id.name).text.toString() })
+        touch(cycling.first())
+        pager.setCurrentItem(1, false)
+        touch(mountain.first())
     }
 
     @Test

@@ -1,12 +1,19 @@
 package com.melvitix.taichung
 
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.MutableLiveData
-import com.melvitix.taichung.controller.exchange.enumerate.ExchangeType
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.melvitix.taichung.controller.exchange.ExchangeContent
+import com.melvitix.taichung.controller.exchange.ExchangePager
 import com.melvitix.taichung.controller.exchange.model.ExchangeRepository
 import com.melvitix.taichung.controller.exchange.viewModel.ExchangeViewModel
 import com.melvitix.taichung.controller.mission.model.MissionRepository
-import com.melvitix.taichung.controller.other.badge.model.BadgeRepository
-import com.melvitix.taichung.controller.other.badge.model.BadgeViewModel
+import com.melvitix.taichung.controller.other.badge.BadgeContent
+import com.melvitix.taichung.controller.other.badge.BadgeMeunFragment
 import com.melvitix.taichung.controller.other.login.model.LoginRepository
 import com.melvitix.taichung.util.getDataBase
 import org.junit.After
@@ -15,8 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import server.ReplacementServer
 
 /** Points, prizes and badges (jobs 80, 81) for a signed-in member. */
@@ -58,8 +67,12 @@ class RewardsTest {
         assertEquals(10, await(exchange.getPoint()))
         val (ok, barcode) = buy(exchange, "P002")
         assertTrue(ok && barcode.isNotEmpty())
-        exchange.getList(context, ExchangeType.Redeemed)
-        assertEquals(barcode, await(exchange.getList())!!.single().barcode)
+        // Member › 兌換好禮 › 已兌換 lists it, and its page shows the barcode
+        tap(member().findViewById(R.id.exchange))
+        val pager = open(ExchangePager::class.java).findViewById<ViewPager>(R.id.pager)
+        pager.setCurrentItem(2, false)
+        touch(shown(list((pager.adapter as FragmentStatePagerAdapter).getItem(2).requireView())).first())
+        assertEquals(barcode, open(ExchangeContent::class.java).findViewById<TextView>(R.id.code).text.toString())
     }
 
     @Test
@@ -69,11 +82,26 @@ class RewardsTest {
     }
 
     @Test
+    @Config(qualifiers = "zh-rTW")
     fun job81_badgesShowWhatPassed() {
         passOneSubtask()
-        val badges = BadgeViewModel(BadgeRepository())
-        badges.getMember(context)
-        badges.getBadges("zh-tw", "MWKoLpoXb")
-        assertEquals(listOf("中正露營區"), await(badges.badges)!!.filter { it.date.isNotEmpty() }.map { it.title })
+        // badges are shown in butterfly mode
+        Global.Variable.isButterflyModel = true
+        try {
+            tap(member().findViewById(R.id.badge))
+            touch(shown(list(open(BadgeMeunFragment::class.java).fragmentGroup[0].requireView())).first())
+            val badges = shown(open(BadgeContent::class.java).findViewById(R.id.badgeRecycylerView))
+            assertEquals(listOf("中正露營區"), badges.map { texts(it) }.filter { it.last() != "未取得" }.map { it.first() })
+        } finally {
+            Global.Variable.isButterflyModel = false
+        }
     }
+
+    /** The Member tab of the start. */
+    private fun member() = home().also { it.tabLayout.getTabAt(4)!!.select() }
+
+    /** The next screen of the given class, started. */
+    private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)!!).setup().get()
+
+    private fun list(view: View) = views(view).filterIsInstance<RecyclerView>().single()
 }

@@ -11,8 +11,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.chip.Chip
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
@@ -142,10 +144,17 @@ class StartFindScreensTest {
     fun job10_homeSportLinkOpensTheTrailListFiltered() {
         // other languages get the one sport page
         app.getSharedPreferences("locale", 0).edit().putString("lang", "en").commit()
-        tap(home().findViewById(R.id.easy))
+        content()
+        val link = home().findViewById<View>(R.id.easy)
+        tap(link)
         val opened = started(SportTrailFragment::class.java)!!
         assertEquals("NearTrail", opened.getStringExtra("type"))
         assertEquals(SportLevel.EASY.categoryId, opened.getIntExtra("categoryId", 0))
+        // the link is worded as the level its rows are marked with
+        val pager = Robolectric.buildActivity(SportTrailFragment::class.java, opened).setup().get().findViewById<ViewPager>(R.id.pager)
+        val near = views((pager.adapter as FragmentStatePagerAdapter).getItem(2).requireView()).filterIsInstance<RecyclerView>().first()
+        val levels = (0 until near.adapter!!.itemCount).map { row(near, it).findViewById<TextView>(R.id.level).text.toString() }
+        assertEquals(texts(link), levels.distinct())
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +15,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.melvitix.taichung.controller.other.update.UpdateFragment
+import com.melvitix.taichung.util.getDataBase
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -59,6 +63,21 @@ fun migrate() {
     MainActivity::class.java.getDeclaredMethod("addDbField").apply { isAccessible = true }.invoke(main)
 }
 
+/** The server's trails and missions, as the manual update (job 5) stores them; subtask progress reset. */
+fun content() {
+    migrate()
+    fun count(sql: String) = getDataBase().rawQuery(sql, null).use { it.count }
+    fun stored() = count("Select id from MissionSubtask where id = 'MWT04'") > 0 && count("Select data_id from SportTrail where gpx_file like 'https:%'") > 2
+    if (!stored()) {
+        // rows other test classes seeded by hand go, so the update fetches the server's in full
+        getDataBase().execSQL("DELETE FROM Mission")
+        getDataBase().execSQL("DELETE FROM SportTrail")
+        Robolectric.buildActivity(UpdateFragment::class.java).setup()
+        repeat(4) { until { stored() } }
+    }
+    getDataBase().execSQL("UPDATE MissionSubtask SET mission_status = 0")
+}
+
 /** The screen set up on a device whose last known position is (lat, lng). */
 fun <T : Activity> at(lat: Double, lng: Double, screen: ActivityController<T>): ActivityController<T> {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -71,6 +90,32 @@ fun <T : Activity> at(lat: Double, lng: Double, screen: ActivityController<T>): 
 fun tap(view: View) {
     assertTrue("${view.resources.getResourceEntryName(view.id)} is not shown", until { view.isShown && view.height > 0 })
     view.performClick()
+}
+
+/**
+ * Touches a view at its centre as a finger does: a down and an up dispatched through its window.
+ * Asserts that the touch reached the view or a view in it, so a view drawn over it fails.
+ */
+fun touch(view: View) {
+    assertTrue("$view is not shown", until { view.isShown && view.height > 0 })
+    var reached = false
+    val inside = views(view).onEach { it.setOnTouchListener { _, _ -> reached = true; false } }
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+        view.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    inside.forEach { it.setOnTouchListener(null) }
+    assertTrue("the touch did not reach the view: another view is drawn over it", reached)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The rows a list has laid out on the screen. */
+fun shown(list: RecyclerView): List<View> {
+    until { list.isShown && list.childCount > 0 }
+    return (0 until list.childCount).map { list.getChildAt(it) }
 }
 
 /** A view and every view under it. */

@@ -41,7 +41,6 @@ import com.melvitix.taichung.controller.mission.dialog.UploadPhotoFragment
 import com.melvitix.taichung.controller.mission.model.MissionRepository
 import com.melvitix.taichung.controller.other.butterfly.ButterflyApplyComplete
 import com.melvitix.taichung.controller.other.butterfly.ButterflyApplyForm
-import com.melvitix.taichung.controller.other.update.UpdateFragment
 import com.melvitix.taichung.controller.shared.map.MapAllFragment
 import com.melvitix.taichung.controller.shared.map.MapFragment
 import com.melvitix.taichung.controller.sport.SaveRecord
@@ -96,21 +95,6 @@ class TrafficSportMissionScreensTest {
     @After
     fun stop() {
         server?.stop()
-    }
-
-    /** The server's trails and missions, as the manual update (job 5) stores them; subtask progress reset. */
-    private fun content() {
-        migrate()
-        fun count(sql: String) = getDataBase().rawQuery(sql, null).use { it.count }
-        fun stored() = count("Select id from MissionSubtask where id = 'MWT04'") > 0 && count("Select data_id from SportTrail where gpx_file like 'https:%'") > 2
-        if (!stored()) {
-            // rows other test classes seeded by hand go, so the update fetches the server's in full
-            getDataBase().execSQL("DELETE FROM Mission")
-            getDataBase().execSQL("DELETE FROM SportTrail")
-            Robolectric.buildActivity(UpdateFragment::class.java).setup()
-            repeat(4) { until { stored() } }
-        }
-        getDataBase().execSQL("UPDATE MissionSubtask SET mission_status = 0")
     }
 
     private fun signIn() = context.getSharedPreferences("sigh_in", 0).edit().putString("id", "g-1").putString("name", "Ann")
@@ -315,10 +299,7 @@ class TrafficSportMissionScreensTest {
         main.findViewById<View>(R.id.sport_log).performClick()
         val log = Robolectric.buildActivity(SportLogFragment::class.java, next(SportLogFragment::class.java)).setup().get()
         // month heads and records in one list; other tests' records may stand beside it
-        val rows = list(log.findViewById(R.id.pager))
-        row(rows, 1)
-        val item = (1 until rows.adapter!!.itemCount).map { row(rows, it) }.first { texts(it).contains("后豐鐵馬道") }
-        item.performClick()
+        touch(shown(list(log.findViewById(R.id.pager))).first { texts(it).contains("后豐鐵馬道") })
         val content = Robolectric.buildActivity(SportLogContentFragment::class.java, next(SportLogContentFragment::class.java)).setup().get()
         assertTrue(texts(content.window.decorView).contains("后豐鐵馬道"))
         content.findViewById<View>(R.id.share).performClick()
