@@ -126,9 +126,6 @@ class MemberGuideScreensTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** The one list a screen shows. */
-    private fun list(v: View) = views(v).filterIsInstance<RecyclerView>().single()
-
     private fun list(a: Activity) = list(a.window.decorView)
 
     private fun credited(mission: String) = until {

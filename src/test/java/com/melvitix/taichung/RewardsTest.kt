@@ -1,11 +1,9 @@
 package com.melvitix.taichung
 
 import android.app.Activity
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.melvitix.taichung.controller.exchange.ExchangeContent
 import com.melvitix.taichung.controller.exchange.ExchangePager
@@ -102,6 +100,4 @@ class RewardsTest {
 
     /** The next screen of the given class, started. */
     private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)!!).setup().get()
-
-    private fun list(view: View) = views(view).filterIsInstance<RecyclerView>().single()
 }

@@ -152,7 +152,7 @@ class StartFindScreensTest {
         assertEquals(SportLevel.EASY.categoryId, opened.getIntExtra("categoryId", 0))
         // the link is worded as the level its rows are marked with
         val pager = Robolectric.buildActivity(SportTrailFragment::class.java, opened).setup().get().findViewById<ViewPager>(R.id.pager)
-        val near = views((pager.adapter as FragmentStatePagerAdapter).getItem(2).requireView()).filterIsInstance<RecyclerView>().first()
+        val near = list((pager.adapter as FragmentStatePagerAdapter).getItem(2).requireView())
         val levels = (0 until near.adapter!!.itemCount).map { row(near, it).findViewById<TextView>(R.id.level).text.toString() }
         assertEquals(texts(link), levels.distinct())
     }

@@ -118,6 +118,9 @@ fun shown(list: RecyclerView): List<View> {
     return (0 until list.childCount).map { list.getChildAt(it) }
 }
 
+/** The one list a view shows. */
+fun list(view: View) = views(view).filterIsInstance<RecyclerView>().single()
+
 /** A view and every view under it. */
 fun views(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf()
