@@ -97,11 +97,11 @@ class MainActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().apply {
             if (!fragment.isAdded) {
                 if (currentFragment != fragment) {
-                    hide(currentFragment!!).commitNow()
+                    hide(currentFragment!!)
                 }
                 add(R.id.content_frame, fragment).commitNow()
             } else {
-                hide(currentFragment!!).commitNow()
+                hide(currentFragment!!)
                 show(fragment).commitNow()
             }
         }
@@ -133,7 +133,7 @@ class MainActivity : AppCompatActivity() {
                     ")")
 
             try {
-                rawQuery("SELECT google_opening FROM Scenic;", null)
+                rawQuery("SELECT google_opening FROM Scenic;", null).close()
             } catch (e: SQLiteException) {
                 // Only Scenic is probed. If Scenic already has google_opening, Shop and
                 // Accommodation are assumed to have it too.
@@ -148,7 +148,7 @@ class MainActivity : AppCompatActivity() {
                 endTransaction()
             }
             try {
-                rawQuery("SELECT fun FROM Scenic;", null)
+                rawQuery("SELECT fun FROM Scenic;", null).close()
             } catch (e: SQLiteException) {
                 beginTransaction()
                 execSQL("ALTER TABLE Scenic ADD COLUMN fun TEXT")
@@ -156,7 +156,7 @@ class MainActivity : AppCompatActivity() {
                 endTransaction()
             }
             try {
-                rawQuery("SELECT stay_time FROM Scenic;", null)
+                rawQuery("SELECT stay_time FROM Scenic;", null).close()
             } catch (e: SQLiteException) {
                 beginTransaction()
                 execSQL("ALTER TABLE Scenic ADD COLUMN stay_time TEXT")
@@ -164,7 +164,7 @@ class MainActivity : AppCompatActivity() {
                 endTransaction()
             }
             try {
-                rawQuery("SELECT * FROM MissionTrail;", null)
+                rawQuery("SELECT * FROM MissionTrail;", null).close()
             } catch (e: SQLiteException) {
                 beginTransaction()
                 // No IF NOT EXISTS is used, so this only runs after the probe has shown the table
