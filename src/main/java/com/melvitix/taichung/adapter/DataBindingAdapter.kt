@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -138,20 +139,26 @@ object DataBindingAdapter {
     fun setQuantity(view: ImageView, quantity: Number, sum: Number) {
         // A sum equal to 0 is skipped because it would divide by zero below.
         if (sum != 0) {
-            // Width is 0 before layout, so padding is computed on each global layout pass.
-            view.viewTreeObserver.addOnGlobalLayoutListener {
-                // Right padding hides the unfilled share. With width 200, quantity 3 and sum 4,
-                // the padding is 200 - 150 = 50. Both values are truncated to Int.
-                view.setPadding(0, 0, view.width - (view.width*quantity.toInt()/sum.toInt()), 0)
-            }
+            // Width is 0 before layout, so padding is computed on the first global layout pass
+            // that has a width.
+            view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    if (view.width == 0) return
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    // Right padding hides the unfilled share. With width 200, quantity 3 and sum 4,
+                    // the padding is 200 - 150 = 50. Both values are truncated to Int.
+                    view.setPadding(0, 0, view.width - (view.width*quantity.toInt()/sum.toInt()), 0)
+                }
+            })
         }
     }
 
     @BindingAdapter("reviews")
     @JvmStatic
     fun setReviews(view: LinearLayout, reviews: ArrayList<TripAdvisorModel.Reviews>?) {
-        // Nothing is removed first, so binding again appends a second set of reviews.
+        // Existing children are removed first, so binding again replaces the reviews.
         val inflater = view.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        view.removeAllViews()
         reviews?.forEach {
             // With no parent and attachToRoot false, each item is added by the explicit addView
             // below.
