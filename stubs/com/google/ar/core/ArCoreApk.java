@@ -25,6 +25,10 @@ public class ArCoreApk {
         public boolean isSupported() {
             return supported;
         }
+
+        public boolean isTransient() {
+            return this == UNKNOWN_CHECKING;
+        }
     }
 
     public static ArCoreApk getInstance() {

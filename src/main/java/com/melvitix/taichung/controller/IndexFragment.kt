@@ -724,10 +724,14 @@ class IndexFragment : BaseFragment(), MissionDialogListener {
 
     private fun checkSuppertDevice(): Boolean{
         // isSupported is false for the UNKNOWN availability states too, so a check still in
-        // progress shows the dialog. The SUPPORTED_NOT_INSTALLED and SUPPORTED_APK_TOO_OLD states
+        // progress returns false without the dialog and the tap can be repeated once it has
+        // finished. The SUPPORTED_NOT_INSTALLED and SUPPORTED_APK_TOO_OLD states
         // count as supported and go straight on to the AR screen.
         val availability = ArCoreApk.getInstance().checkAvailability(activity)
 
+        if(availability.isTransient) {
+            return false
+        }
         if(!availability.isSupported) {
             AlertDialog.Builder(requireContext())
                 .setTitle("很抱歉，您的手機現在暫時無法支援AR功能喔!")
