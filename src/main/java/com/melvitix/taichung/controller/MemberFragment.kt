@@ -299,11 +299,13 @@ class MemberFragment : BaseFragment() {
             binding.greetingImage.setImageResource(R.drawable.icon_welcome_night)
         }
 
-        // This method only ever hides badgeLayout. In butterfly mode it stays as it was while an
-        // id is stored; in any other mode it is always hidden.
+        // In butterfly mode badgeLayout is shown while an id is stored and hidden otherwise; in
+        // any other mode it is always hidden.
         if (Global.Variable.isButterflyModel) {
             if (!sharedPreferences.contains("id")) {
                 binding.badgeLayout.visibility = View.GONE
+            } else {
+                binding.badgeLayout.visibility = View.VISIBLE
             }
         } else {
             // 非蝴蝶模式不顯示獎章
