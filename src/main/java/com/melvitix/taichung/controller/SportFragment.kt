@@ -117,7 +117,7 @@ class SportFragment : BaseFragment() {
         )[SportTrailViewModel::class.java]
         // onChanged writes to binding, so the first delivery has to come after onCreateView has
         // set it.
-        viewModel.trails.observe(requireActivity(), object : Observer<List<SportTrailModel>> {
+        viewModel.trails.observe(this, object : Observer<List<SportTrailModel>> {
             override fun onChanged(list: List<SportTrailModel>) {
                 // An empty list hides the whole classic-trail block; a non-empty one rebuilds the
                 // layout manager and adapter on every emission.
