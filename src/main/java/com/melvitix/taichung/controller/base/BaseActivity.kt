@@ -26,6 +26,7 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -153,7 +154,7 @@ open class BaseActivity : AppCompatActivity() {
         val iconLayout = toolbarLayoutContent.findViewById<View>(R.id.toolbar_icon_layout) as LinearLayout
         navTitle!!.textColor = Color.BLACK
         setBackArrow(R.color.colorPrimary)
-        setIconColor(iconLayout, Color.rgb(219,6,112))
+        setIconColor(iconLayout, R.color.colorPrimary)
 
         // Only the photo styles get the scroll listener. Other styles keep the colours set above.
         if (mlayoutId == R.layout.toolbar_style_photo || mlayoutId == R.layout.toolbar_style_photo_favorite) {
@@ -169,20 +170,20 @@ open class BaseActivity : AppCompatActivity() {
                     navTitle!!.alpha = percent
                     if (isWhite) {
                         setBackArrow(R.color.colorPrimary)
-                        setIconColor(iconLayout, Color.rgb(219,6,112))
+                        setIconColor(iconLayout, R.color.colorPrimary)
                     }
                 } else if (percent.toDouble().isNaN()) {
                     navTitle!!.alpha = 1f
                     if (isWhite) {
                         setBackArrow(R.color.colorPrimary)
-                        setIconColor(iconLayout, Color.rgb(219,6,112))
+                        setIconColor(iconLayout, R.color.colorPrimary)
                     }
                 } else {
                     // Expanded over the photo, the title is hidden and the arrow and icons turn
                     // white. Colours change only while isWhite is true.
                     navTitle!!.alpha = 0f
                     if (isWhite) {
-                        setIconColor(iconLayout, resources.getColor(android.R.color.white))
+                        setIconColor(iconLayout, android.R.color.white)
                         setBackArrow(android.R.color.white)
                     }
                 }
@@ -308,6 +309,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun showProgressBar() {
         val loadingView = findViewById<FrameLayout>(R.id.loading)
+        loadingView.alpha = 1f
         loadingView.visibility = View.VISIBLE
     }
 
@@ -331,6 +333,7 @@ open class BaseActivity : AppCompatActivity() {
         }
         // Posted to the UI thread so this can be called from background threads.
         runOnUiThread {
+            Toast.makeText(this, err, Toast.LENGTH_SHORT).show()
             hideProgressBar()
         }
     }
