@@ -84,10 +84,10 @@ class ExchangeRepository : IExchange {
                         .enqueue(object : Callback<JsonObject> {
                             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                                 response.body()?.let {
-                                    val dataJson = it["data"].asJsonObject
+                                    val dataJson = it["data"]?.takeIf { d -> d.isJsonObject }?.asJsonObject
                                     // The barcode sits inside the nested data object, not at the
                                     // top level.
-                                    callback(it["success"].asBoolean, dataJson["barcode"].asString ?: "")
+                                    callback(it["success"].asBoolean, dataJson?.get("barcode")?.takeIf { b -> !b.isJsonNull }?.asString ?: "")
                                 }
                             }
 
