@@ -64,15 +64,15 @@ class Exchange : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.recyclerview.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         viewModel.getList()
-            .observe(requireActivity(), Observer<List<ExchangeModel>> { items ->
+            .observe(viewLifecycleOwner, Observer<List<ExchangeModel>> { items ->
                 binding.dataCount = items.size
                 binding.recyclerview.layoutManager = LinearLayoutManager(activity).apply { this.orientation = LinearLayoutManager.VERTICAL }
                 // Each emission swaps in a new adapter over the full list instead of updating the
                 // existing one.
                 binding.recyclerview.adapter = ListAdapter(items)
-                binding.recyclerview.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             })
     }
 
