@@ -56,7 +56,7 @@ class ScenicRepository : IScenic {
                 if(location != null) {
                     val latitude = location.latitude
                     val longitude = location.longitude
-                    sortedList = list.filter { !(it.latitude == "" && it.longitude == "") }
+                    sortedList = list.filter { !(it.latitude == "" || it.longitude == "") }
                             .sortedBy {
                                 getDistance(latitude, longitude, it.latitude.toDouble(), it.longitude.toDouble())
                             }
