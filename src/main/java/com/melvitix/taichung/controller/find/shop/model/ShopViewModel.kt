@@ -29,12 +29,12 @@ class ShopViewModel {
             // are empty.
             if (!model.google_opening.isEmpty()) {
                 // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so minus 1 gives Sunday 0
-                // through Saturday 6. google_opening must be ordered from Sunday and hold an entry
-                // for today's index.
+                // through Saturday 6. google_opening must be ordered from Sunday; with no entry
+                // for today's index the result is empty.
                 val today = Calendar.getInstance().apply {
                     get(Calendar.DAY_OF_WEEK)
                 }.get(Calendar.DAY_OF_WEEK) - 1
-                openTimeSring = model.google_opening[today].weekday_text
+                openTimeSring = model.google_opening.getOrNull(today)?.weekday_text ?: ""
             } else {
                 if (model.open_time.isNotEmpty()) {
                     openTimeSring = model.open_time
