@@ -49,7 +49,7 @@ class StayRepository : IStay {
                 // Distance sorting needs the caller's location. Without it the list falls back to
                 // popularity order.
                 if (location != null) {
-                    var tmp = list.filter { it.latitude != "" || it.longitude != "" }
+                    var tmp = list.filter { it.latitude != "" && it.longitude != "" }
                     tmp = tmp.sortedBy {
                         getDistance(
                             location.latitude,
