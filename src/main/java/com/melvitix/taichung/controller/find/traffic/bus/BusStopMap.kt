@@ -73,6 +73,7 @@ class BusStopMap : BaseActivity(), OnMapReadyCallback {
         ).get(BusPositionViewModel::class.java)
 
         busPositionViewModel.list.observe(this, Observer {
+            if (!::map.isInitialized) return@Observer
             // Each refresh wipes every marker, so stops are redrawn with isInit false, which
             // leaves the camera where the user moved it.
             map.clear()
@@ -87,9 +88,19 @@ class BusStopMap : BaseActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         setStopMarker()
-        // The first position request is made only here, so the observer fires only after map is
-        // assigned.
+        // The first position request is made only here; results delivered before map is
+        // assigned are skipped.
         updateData()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (::map.isInitialized) timer.start()
+    }
+
+    override fun onStop() {
+        timer.cancel()
+        super.onStop()
     }
 
     private fun updateData() {
