@@ -148,11 +148,11 @@ class BusRepository : IBus {
         itm.headsign = obj.optString("Headsign")
 
         val array = obj.optJSONArray("Estimates")
-        // Only the first estimate is used. A missing Estimates array yields "", 0 and false, but
-        // an empty array makes getJSONObject(0) throw.
-        itm.plateNumb = array?.getJSONObject(0)?.getString("PlateNumb") ?: ""
-        itm.estimateTime = array?.getJSONObject(0)?.getInt("EstimateTime") ?: 0
-        itm.isLastBus = array?.getJSONObject(0)?.getBoolean("IsLastBus") ?: false
+        // Only the first estimate is used. A missing or empty Estimates array yields "", 0 and
+        // false.
+        itm.plateNumb = array?.optJSONObject(0)?.getString("PlateNumb") ?: ""
+        itm.estimateTime = array?.optJSONObject(0)?.getInt("EstimateTime") ?: 0
+        itm.isLastBus = array?.optJSONObject(0)?.getBoolean("IsLastBus") ?: false
 
         //近站資訊
         itm.nlat = obj.optString("Nlat", "") // 緯度
