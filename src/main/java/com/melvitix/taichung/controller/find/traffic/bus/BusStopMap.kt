@@ -83,6 +83,10 @@ class BusStopMap : BaseActivity(), OnMapReadyCallback {
             // first, so only one countdown runs at a time.
             timer.start()
         })
+        // A failed request still schedules the next one.
+        busPositionViewModel.error.observe(this, Observer {
+            if (::map.isInitialized) timer.start()
+        })
     }
 
     override fun onMapReady(googleMap: GoogleMap) {

@@ -10,11 +10,17 @@ class BusPositionViewModel(private val repo: IBus): ViewModel(){
 
     var list = MutableLiveData<List<BusPositionModel>>()
 
+    var error = MutableLiveData<Throwable>()
+
     fun getBusPosition(param:BusPositionModel.Param)
     {
         // Runs off the main thread, so results are delivered with postValue rather than setValue.
         doAsync {
-            list.postValue(repo.getBusPosition(param))
+            try {
+                list.postValue(repo.getBusPosition(param))
+            } catch (e: Exception) {
+                error.postValue(e)
+            }
         }
     }
 }
