@@ -45,9 +45,9 @@ class ParkingMapInfoFragment : Fragment() {
         val opentime: TextView = view.findViewById(R.id.parking_info_opentime)
         val link: TextView = view.findViewById(R.id.parking_info_link)
         name.text = model.name
-        // -1 means the server gave no count. With neither count, a placeholder shows. With only
+        // -1 means the server gave no count. Without the total, a placeholder shows. With only
         // the total, just the total shows. Otherwise it shows available/total, e.g. "總車位數：12/40".
-        count.text = if (model.available_lots == -1) {
+        count.text = if (model.available_lots == -1 || model.total_lots == -1) {
             if (model.total_lots == -1) "暫無停車資訊" else "總車位數：${model.total_lots}"
         } else {
             "總車位數：${model.available_lots}/${model.total_lots}"
