@@ -121,6 +121,7 @@ class WeatherFragment : BaseActivity() {
             }
 
             binding.dataCount = it.size
+            listAdapter.notifyDataSetChanged()
             binding.loading.visibility = View.GONE
         })
 
@@ -180,7 +181,9 @@ class WeatherFragment : BaseActivity() {
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val item = viewModel.weekWeather.value!![position]
-            item.pop = "${getString(R.string.rainfall)} ${item.pop}"
+            if (!"${item.pop}".startsWith("${getString(R.string.rainfall)} ")) {
+                item.pop = "${getString(R.string.rainfall)} ${item.pop}"
+            }
 
             item.date = dateToDay(item.startTime)
 
