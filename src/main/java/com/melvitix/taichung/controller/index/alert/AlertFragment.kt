@@ -56,7 +56,9 @@ class AlertFragment : BaseActivity() {
                 layoutManager.orientation = RecyclerView.VERTICAL
                 binding.recyclerview.layoutManager = layoutManager
                 binding.recyclerview.adapter = ListAdapter(it)
-                binding.recyclerview.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+                if (binding.recyclerview.itemDecorationCount == 0) {
+                    binding.recyclerview.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+                }
             }
         )
         viewModel.getAlert()
