@@ -41,6 +41,7 @@ class KokKuanBadgeFragment : BaseFragment() {
     private lateinit var missionViewModel: KokKuanMissionViewModel
 
     private lateinit var binding: KokKuanBadgeFragmentBinding
+    private var defaultNotFoundText: CharSequence = ""
     var keyword = ""
 
     override fun onResume() {
@@ -61,6 +62,9 @@ class KokKuanBadgeFragment : BaseFragment() {
                 startActivity(intent)
 
             }
+        } else {
+            binding.login.visibility = View.GONE
+            binding.notFoundText.text = defaultNotFoundText
         }
     }
 
@@ -103,6 +107,7 @@ class KokKuanBadgeFragment : BaseFragment() {
                 false
             )
         binding.lifecycleOwner = viewLifecycleOwner
+        defaultNotFoundText = binding.notFoundText.text
         // The count stays at zero until the first list arrives from the view model.
         binding.dataCount = 0
         return binding.root
@@ -111,7 +116,7 @@ class KokKuanBadgeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each emission builds a fresh two-column grid and a fresh adapter over the new list.
-        viewModel.list.observe(requireActivity(), Observer {
+        viewModel.list.observe(viewLifecycleOwner, Observer {
             binding.dataCount = it.size
             LinearLayoutManager(context)
                 .apply {
