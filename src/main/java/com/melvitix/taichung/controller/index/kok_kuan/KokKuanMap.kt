@@ -271,7 +271,9 @@ class KokKuanMap : AppCompatActivity(), OnMapClickListener {
             }
             // mapboxMap is assigned in onMapReady before setStyle, so it is set by the time style
             // loading reaches here.
-            mapboxMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(),200))
+            if (data.size >= 2) {
+                mapboxMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(),200))
+            }
         })
 
 
@@ -395,7 +397,7 @@ class KokKuanMap : AppCompatActivity(), OnMapClickListener {
             }
         }
         // Same reassignment as in selectMarker, so the cleared flags reach the map.
-        markerFeatures.value = markerFeatures.value!!
+        markerFeatures.value?.let { markerFeatures.value = it }
     }
 
     /**
@@ -533,6 +535,9 @@ class KokKuanMap : AppCompatActivity(), OnMapClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::locationEngine.isInitialized) {
+            locationEngine.removeLocationUpdates(locationChangeListenerCallback)
+        }
         mapView.onDestroy()
     }
 }
