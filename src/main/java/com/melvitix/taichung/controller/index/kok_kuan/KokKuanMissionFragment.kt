@@ -74,6 +74,9 @@ class KokKuanMissionFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The location manager and listener are rebuilt on every resume.
+        if (this::locationListener.isInitialized) {
+            locationManager.removeUpdates(locationListener)
+        }
         setLocationListener()
         updateData()
         viewModel.getMember(requireContext())
@@ -239,6 +242,7 @@ class KokKuanMissionFragment : BaseFragment() {
                                     // so in this same bind the button already shows the NOT_PASSED
                                     // "取得徽章" state and its click handler.
                                     item.status = MissionStatus.NOT_PASSED
+                                    visibility = View.GONE
                                 } else {
                                     val h = String.format("%02d", t / 60)
                                     val m = String.format("%02d", t % 60)
