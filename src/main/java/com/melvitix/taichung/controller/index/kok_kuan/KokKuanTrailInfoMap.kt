@@ -394,9 +394,9 @@ class KokKuanTrailInfoMap:
             for (feature in prevSelectMarkerList) {
                 feature.addBooleanProperty(selectTypeName, false)
             }
-        }
 
-        markerFeatures.value = featureList!!
+            markerFeatures.value = featureList
+        }
 
     }
 
@@ -595,6 +595,9 @@ class KokKuanTrailInfoMap:
     }
     override fun onDestroy() {
         super.onDestroy()
+        if (::locationEngine.isInitialized) {
+            locationEngine.removeLocationUpdates(locationChangeListenerCallback)
+        }
         mapView.onDestroy()
     }
 }
