@@ -118,7 +118,7 @@ class UploadPhotoFragment : BaseActivity() {
         if (uri != null) {
             val matrix = Matrix()
             val exifInputStream: InputStream? = contentResolver.openInputStream(uri)
-            val exif = exifInputStream?.let { ExifInterface(it) }
+            val exif = exifInputStream?.use { ExifInterface(it) }
             // With no EXIF data, or any orientation other than the three rotations, the matrix
             // stays identity and the image is not rotated.
             when (exif?.getAttributeInt(
@@ -130,7 +130,11 @@ class UploadPhotoFragment : BaseActivity() {
                 ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(270f)
             }
             val bitmap =
-                BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+                contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            if (bitmap == null) {
+                Toast.makeText(this, "您所選取的照片無法解析，請挑選其他照片，謝謝。", Toast.LENGTH_SHORT).show()
+                return
+            }
             val rotatedBitmap =
                 Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
             // The callback runs only when compression succeeds. On failure, compressImage has
