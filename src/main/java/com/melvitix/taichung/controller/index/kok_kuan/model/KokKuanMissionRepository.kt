@@ -225,7 +225,7 @@ class KokKuanMissionRepository : IKokKuanMission {
                             list.count { it.status == 1 },
                             list.size
                         )
-                    }
+                    } ?: callback(null, 0, 0)
                 }
 
                 override fun onFailure(
@@ -285,7 +285,7 @@ class KokKuanMissionRepository : IKokKuanMission {
                     ) {
                         response.body()?.let {
                             callback(it.get("success").asBoolean)
-                        }
+                        } ?: callback(false)
                     }
 
                     override fun onFailure(
@@ -431,6 +431,7 @@ class KokKuanMissionRepository : IKokKuanMission {
                             callback(it.get("success").asBoolean)
                             return
                         }
+                        callback(false)
                     }
 
                     override fun onFailure(
