@@ -115,14 +115,14 @@ class CouponFragment : BaseFragment() {
 
         // The adapter reads viewModel.list directly, so a full refresh is signalled rather than
         // item changes.
-        viewModel.list.observe(this, Observer{ list ->
+        viewModel.list.observe(viewLifecycleOwner, Observer{ list ->
             binding.dataCount = list.size
             binding.loading.visibility = View.GONE
             listAdapter?.notifyDataSetChanged()
         })
 
         // An error shows zero items and the text of the string resource id sent by the view model.
-        viewModel.errorMessage.observe(this, Observer { id->
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer { id->
             binding.dataCount = 0
             binding.loading.visibility = View.GONE
             binding.notFoundText.text = getString(id)
