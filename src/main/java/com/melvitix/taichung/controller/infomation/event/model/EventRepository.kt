@@ -20,9 +20,8 @@ class EventRepository : IEvent {
     override fun getAll(param: EventModel.Param): List<EventModel> {
         val result: MutableList<EventModel> = mutableListOf()
         val data = getDataFromServer(param.lang).getJSONObject("data")
-        // An empty "data" object makes names() return null, so this throws instead of returning an
-        // empty list.
-        val names = data.names()!!
+        // An empty "data" object makes names() return null, so an empty list is returned.
+        val names = data.names() ?: return result
         for (index in 0 until names.length()) {
             val array = data.getJSONArray(names.getString(index))
             val header = EventModel().apply {
@@ -108,14 +107,14 @@ class EventRepository : IEvent {
             this.undecided = obj.getBoolean("undecided")
             //計算時間
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val today = Date()
+            val today = sdf.parse(sdf.format(Date()))
             // The parse uses the same pattern as the converted date strings; any other form throws
             // ParseException.
             val startDate = sdf.parse(this.date_begin)
             val endDate = sdf.parse(this.date_end)
             // Order matters: undecided wins over is_prepare, and the start date is never checked.
-            // today carries the time of day while endDate is midnight, so an event ending today is
-            // already DEFAULT.
+            // today is truncated to midnight like endDate, so an event ending today is still
+            // PROCESSING.
             this.status = when {
                 obj.getBoolean("undecided") -> EventModel.Status.UNDECIDED
                 obj.getBoolean("is_prepare") -> EventModel.Status.PREPARE
