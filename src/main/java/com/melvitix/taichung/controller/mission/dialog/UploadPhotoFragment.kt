@@ -82,6 +82,9 @@ class UploadPhotoFragment : BaseActivity() {
                 // The incoming intent, with its "model" extra, is handed back to the caller.
                 setResult(RESULT_OK, intent)
                 finish()
+            } else {
+                binding.loading.visibility = View.GONE
+                Toast.makeText(this, "照片上傳失敗，請稍後再試，謝謝。", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -114,17 +117,22 @@ class UploadPhotoFragment : BaseActivity() {
         if (uri != null) {
             val matrix = Matrix()
             val inputStream = contentResolver.openInputStream(uri)
-            if (inputStream != null) {
+            if (inputStream != null) inputStream.use {
                 when (ExifInterface(inputStream).getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL)) {
                     ExifInterface.ORIENTATION_ROTATE_90 -> matrix.postRotate(90f)
                     ExifInterface.ORIENTATION_ROTATE_180 -> matrix.postRotate(180f)
                     ExifInterface.ORIENTATION_ROTATE_270 -> matrix.postRotate(270f)
+                    else -> {}
                 } }
             // The first stream was consumed by ExifInterface, so a fresh stream is opened to
             // decode the pixels from the start.
-            val bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(uri))
+            val bitmap = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+            if (bitmap == null) {
+                Toast.makeText(this, "您所選取的照片無法解析，請挑選其他照片，謝謝。", Toast.LENGTH_SHORT).show()
+                return
+            }
             // The matrix turns the pixels upright per the EXIF tag. With no tag,
             // ORIENTATION_NORMAL is used and the matrix stays identity, so the copy is unrotated.
             val originalBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
