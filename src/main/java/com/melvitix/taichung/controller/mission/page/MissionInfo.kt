@@ -150,7 +150,8 @@ class MissionInfo : BaseFragment() {
                 }
             } else {
                 // Logged-in users outside the date window get a button with no action.
-                binding.button.text = "活動尚未開始"
+                binding.button.text =
+                    if (LocalDate.now().isAfter(model.dateEnd)) "活動已結束" else "活動尚未開始"
                 binding.button.setOnClickListener {
                 }
             }
