@@ -63,6 +63,11 @@ class MissionSubtask : BaseFragment() {
         locationManager.removeUpdates(locationListener)
     }
 
+    override fun onPause() {
+        super.onPause()
+        locationManager.removeUpdates(locationListener)
+    }
+
     /**
      * Runs on every return to the fragment, for example after the quiz page closes, so member,
      * location updates and subtasks are reloaded each time.
