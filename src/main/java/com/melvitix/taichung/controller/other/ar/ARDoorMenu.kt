@@ -36,6 +36,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
@@ -172,6 +173,7 @@ class ARDoorMenu : AppCompatActivity() {
                         intent.putExtra("id", model.id)
                         startActivity(intent)
                     }
+                    cursor.close()
                 }
             }
         }
@@ -185,6 +187,7 @@ class ARDoorMenu : AppCompatActivity() {
          * thread. The tile is therefore restyled before any background work starts.
          */
         init {
+            downloading_id = model.id
             binding.img.setOpacity(true)
             binding.img.setClearOnHundred(true)
             binding.img.imageView.colorFilter = null
@@ -199,8 +202,8 @@ class ARDoorMenu : AppCompatActivity() {
         }
 
         override fun doInBackground(vararg p0: String?): String {
-            // This is set on the background thread and cleared in onPostExecute on the UI thread,
-            // so taps are blocked for the whole download and unzip.
+            // This is set when the task is built on the UI thread and cleared in onPostExecute on
+            // the UI thread, so taps are blocked for the whole download and unzip.
             downloading_id = model.id
             var count: Int
             val inputUrl = model.file
@@ -216,7 +219,17 @@ class ARDoorMenu : AppCompatActivity() {
                 .readTimeout(180, TimeUnit.SECONDS)
                 .writeTimeout(180, TimeUnit.SECONDS)
                 .build()
-            val response = client.newCall(request).execute()
+            val response = try {
+                client.newCall(request).execute()
+            } catch (e: IOException) {
+                out.close()
+                return "error"
+            }
+            if (!response.isSuccessful) {
+                response.close()
+                out.close()
+                return "error"
+            }
             val input = BufferedInputStream(response.body?.byteStream())
             var total = 0L
 
@@ -225,14 +238,22 @@ class ARDoorMenu : AppCompatActivity() {
             runOnUiThread {
                 binding.sizeLayout.visibility = View.VISIBLE
             }
-            while (input.read(data).also { count = it } != -1) {
-                total += count
-                // The first value is the whole percentage and the second is the size text. Having
-                // read 524288 of 2097152 bytes gives "25" and "0.50 Mb / 2.00 Mb". total/1024 is
-                // integer division, and only the final /1024f is done in float.
-                publishProgress((total * 100 / response.body!!.contentLength()).toString(), String.format("%.2f Mb / %.2f Mb", total / 1024 / 1024f, response.body!!.contentLength() / 1024 / 1024f))
-                out.write(data, 0, count)
+            val length = response.body!!.contentLength()
+            try {
+                while (input.read(data).also { count = it } != -1) {
+                    total += count
+                    // The first value is the whole percentage and the second is the size text. Having
+                    // read 524288 of 2097152 bytes gives "25" and "0.50 Mb / 2.00 Mb". total/1024 is
+                    // integer division, and only the final /1024f is done in float.
+                    publishProgress((if (length > 0) total * 100 / length else 0L).toString(), String.format("%.2f Mb / %.2f Mb", total / 1024 / 1024f, response.body!!.contentLength() / 1024 / 1024f))
+                    out.write(data, 0, count)
+                }
+            } catch (e: IOException) {
+                response.close()
+                out.close()
+                return "error"
             }
+            response.close()
             out.flush()
             out.close()
             // Unzip the downloaded archive into the same folder
@@ -258,6 +279,12 @@ class ARDoorMenu : AppCompatActivity() {
                     zis.closeEntry()
                     continue
                 }
+                if (entry.isDirectory) {
+                    outFile.mkdirs()
+                    zis.closeEntry()
+                    continue
+                }
+                outFile.parentFile?.mkdirs()
                 val fos = FileOutputStream(outFile)
                 // read returns -1 at the end of the current entry, which ends this loop.
                 var len = zis.read(buffer)
@@ -296,7 +323,7 @@ class ARDoorMenu : AppCompatActivity() {
             downloading_id = -1
             binding.sizeLayout.visibility = View.GONE
             binding.icon.visibility = View.VISIBLE
-            binding.icon.setImageResource(R.drawable.icon_ar_door)
+            binding.icon.setImageResource(if (result == "error") R.drawable.icon_ar_door_none else R.drawable.icon_ar_door)
         }
 
     }
