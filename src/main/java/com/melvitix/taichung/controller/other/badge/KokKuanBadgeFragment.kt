@@ -64,6 +64,9 @@ class KokKuanBadgeFragment : BaseFragment() {
             binding.login.setOnClickListener {
                 startActivity(Intent(requireContext(), LoginFragment::class.java))
             }
+        } else {
+            binding.login.visibility = View.GONE
+            binding.notFoundText.setText(R.string.not_found)
         }
     }
 
@@ -104,7 +107,7 @@ class KokKuanBadgeFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Every emission swaps in a new adapter built over that list.
-        viewModel.list.observe(requireActivity(), Observer {
+        viewModel.list.observe(viewLifecycleOwner, Observer {
             binding.dataCount = it.size
 
             val layoutManager = LinearLayoutManager(context)
