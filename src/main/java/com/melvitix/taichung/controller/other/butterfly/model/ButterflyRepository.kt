@@ -25,7 +25,7 @@ class ButterflyRepository : IButterfly {
         address: String,
         callback: (Boolean, String) -> Unit
     ) {
-        // With no stored member, nothing is requested and the callback is never invoked.
+        // With no stored member, nothing is requested and the callback reports failure.
         val profile = LoginRepository().getMember(context)
         if (profile != null) {
             // getToken opens its connection synchronously, so it runs in the background. The
@@ -34,19 +34,19 @@ class ButterflyRepository : IButterfly {
                 val token = getToken(profile.bundleID)
                 uiThread {
                     // An empty token means the token request failed. The flow stops here and the
-                    // callback is never called.
+                    // callback reports failure.
                     if (token.isNotEmpty()) {
                         val lang = context.getString(R.string.language)
                         api.uploadUserData(lang, token, profile.bundleID, name, tel, email, address)
                             .enqueue(object : Callback<JsonObject> {
                                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                                    // Only a non-null body reaches the callback. A null body
-                                    // leaves the caller without any answer.
+                                    // Only a non-null body is parsed. A null body is reported
+                                    // as false with the fixed busy message.
                                     response.body()?.apply {
                                         val success = get("success").asBoolean
                                         val msg = get("msg").asString
                                         callback(success, msg)
-                                    }
+                                    } ?: callback(false, "系統忙碌中，請稍後再試。")
                                 }
 
                                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
@@ -55,9 +55,13 @@ class ButterflyRepository : IButterfly {
                                     callback(false, "系統忙碌中，請稍後再試。")
                                 }
                             })
+                    } else {
+                        callback(false, "系統忙碌中，請稍後再試。")
                     }
                 }
             }
+        } else {
+            callback(false, "系統忙碌中，請稍後再試。")
         }
     }
 
@@ -76,16 +80,20 @@ class ButterflyRepository : IButterfly {
                                         val success = get("success").asBoolean
                                         val msg = get("msg").asString
                                         callback(success, msg)
-                                    }
+                                    } ?: callback(false, "系統忙碌中，請稍後再試。")
                                 }
 
                                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                                     callback(false, "系統忙碌中，請稍後再試。")
                                 }
                             })
+                    } else {
+                        callback(false, "系統忙碌中，請稍後再試。")
                     }
                 }
             }
+        } else {
+            callback(false, "系統忙碌中，請稍後再試。")
         }
     }
 
