@@ -60,7 +60,9 @@ class FavoriteScenic : FavoriteBasePage() {
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             binding.recyclerview.layoutManager = layoutManager
             binding.recyclerview.adapter = listAdapter
-            binding.recyclerview.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+            if (binding.recyclerview.itemDecorationCount == 0) {
+                binding.recyclerview.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+            }
 
             // A fresh list replaces the old one, so map entries match only the latest emission.
             mapDataList = arrayListOf()
