@@ -60,7 +60,7 @@ class FavoriteShop : FavoriteBasePage() {
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             binding.recyclerview.layoutManager = layoutManager
             binding.recyclerview.adapter = listAdapter
-            binding.recyclerview.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+            if (binding.recyclerview.itemDecorationCount == 0) binding.recyclerview.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
             // A new list is created rather than appended to, so map entries cover only the current
             // emission.
