@@ -24,7 +24,7 @@ class HistoryViewModel(private val repo: IHistory, private val imageRepo: IImage
 
     fun getDistance(model: HistoryModel, location: Location?): String {
         // A latitude of 0.0, the default, counts as having no coordinates.
-        return if (location != null && model.latitude != 0.0) {
+        return if (location != null && model.latitude != null && model.longitude != null && model.latitude != 0.0) {
             val currentLatitude = location.latitude
             val currentLongitude = location.longitude
             val distance = getDistance(currentLatitude, currentLongitude, model.latitude!!, model.longitude!!)
