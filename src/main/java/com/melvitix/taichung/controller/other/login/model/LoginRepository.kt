@@ -27,11 +27,13 @@ class LoginRepository: ILogin {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 val data = response.body()
                 if (data != null){
-                    // Both keys must be present; a missing key makes get return null and the call
-                    // throws.
-                    val result = data.get("success").asBoolean
-                    val bundleId = data.get("bundle_id").asString
+                    // A missing or null success key counts as failure; a missing or null bundle_id
+                    // is passed on as null.
+                    val result = data.get("success")?.takeIf { !it.isJsonNull }?.asBoolean ?: false
+                    val bundleId = data.get("bundle_id")?.takeIf { !it.isJsonNull }?.asString
                     callback(result,bundleId)
+                } else {
+                    callback(false,null)
                 }
             }
 
