@@ -105,7 +105,7 @@ class MyTravelContentFragment : BaseActivity() {
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.recyclerview.layoutManager = layoutManager
 
-        listAdapter.setHasStableIds(true)
+        listAdapter.setHasStableIds(false)
         binding.recyclerview.adapter = listAdapter
 
         // Rebuilds mapDataList from scratch on every emission. Only Content rows with a non-zero
@@ -224,7 +224,8 @@ class MyTravelContentFragment : BaseActivity() {
 
             // Width is the list's width, and height is the sum of all row heights, e.g. a 120 px
             // header plus three 300 px rows gives 1020 px. With an empty schedule the height stays
-            // 0, and createBitmap throws IllegalArgumentException.
+            // 0, and no bitmap is produced.
+            if (height == 0) return null
             bigBitmap =
                 Bitmap.createBitmap(binding.recyclerview.measuredWidth, height, Bitmap.Config.ARGB_8888)
             val bigCanvas = Canvas(bigBitmap)
@@ -233,10 +234,10 @@ class MyTravelContentFragment : BaseActivity() {
 
             // Stack the cached item bitmaps vertically
             for (i in 0 until size) {
-                val bitmap = bitmapCache.get(i.toString())
+                val bitmap = bitmapCache.get(i.toString()) ?: continue
                 // Rows are drawn in the same index order they were measured, so they stack top to
                 // bottom without gaps.
-                bigCanvas.drawBitmap(bitmap!!, 0f, iHeight.toFloat(), paint)
+                bigCanvas.drawBitmap(bitmap, 0f, iHeight.toFloat(), paint)
                 iHeight += bitmap.height
 
                 // Each row bitmap is released once copied, since only the combined bitmap is
