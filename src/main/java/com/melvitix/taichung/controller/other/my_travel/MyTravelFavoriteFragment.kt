@@ -97,7 +97,7 @@ class MyTravelFavoriteFragment : BaseActivity() {
 			val current = arrayListOf<MyTravelModel.Schedule>()
 			// Only checked favorites become schedules. Each one is stamped with the travel and day
 			// this screen was opened for.
-			viewModel.favorites.value!!.filter { it.checked }.forEach {
+			(viewModel.favorites.value ?: return@setOnClickListener).filter { it.checked }.forEach {
 				val schedule = MyTravelModel.Schedule(it)
 				schedule.travel_id = travelID
 				schedule.day = day
@@ -169,6 +169,7 @@ class MyTravelFavoriteFragment : BaseActivity() {
 				val url = urls[0]
 				Picasso.get().load(url).placeholder(R.drawable.not_found_list_default).into(holder.binding.img)
 			} else {
+				Picasso.get().cancelRequest(holder.binding.img)
 				holder.binding.img.setImageResource(R.drawable.not_found_list_default)
 			}
 		}
