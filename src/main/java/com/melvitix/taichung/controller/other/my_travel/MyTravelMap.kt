@@ -238,6 +238,7 @@ class MyTravelMap : BaseActivity(), OnMapReadyCallback {
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         private var binding: MapInfowindowBinding =
             DataBindingUtil.inflate(inflater, R.layout.map_infowindow, null, true)
+        private var refreshedMarker: Marker? = null
 
         /**
          * Maps renders the returned view as a static picture, so a fresh view is inflated on every
@@ -269,9 +270,16 @@ class MyTravelMap : BaseActivity(), OnMapReadyCallback {
             // window is shown without one.
             if (model.imageUrl.isNotEmpty()) {
 
-                Picasso.get().load(model.imageUrl).into(binding.img,
-                    InfoWindowRefresher(marker)
-                )
+                if (marker == refreshedMarker) {
+                    // Re-show after the image loaded: it comes from the cache, so no further refresh.
+                    refreshedMarker = null
+                    Picasso.get().load(model.imageUrl).into(binding.img)
+                } else {
+                    refreshedMarker = marker
+                    Picasso.get().load(model.imageUrl).into(binding.img,
+                        InfoWindowRefresher(marker)
+                    )
+                }
             }
 
 
