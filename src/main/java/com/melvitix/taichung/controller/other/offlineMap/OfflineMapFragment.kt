@@ -73,6 +73,13 @@ class OfflineMapFragment :AppCompatActivity(){
                         }
 
                         override fun onError(error: String) {
+                            md.checked = false
+                            list.value = (list.value ?: listOf()) + md
+                            Toast.makeText(
+                                this@OfflineMapFragment,
+                                "離線地圖移除失敗",
+                                Toast.LENGTH_LONG
+                            ).show()
                         }
                     })
                 }
