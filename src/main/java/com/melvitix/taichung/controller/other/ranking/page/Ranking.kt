@@ -95,10 +95,11 @@ class Ranking(private val mode: SportType) : BaseFragment() {
             // character, so their titles must not be empty.
             when(position){
                 0 -> {
-                    holder.binding.cardView.background.setTint(Color.rgb(252, 241, 202))
+                    holder.binding.cardView.background.mutate().setTint(Color.rgb(252, 241, 202))
                     holder.binding.name.text = item.title
                 }
                 else -> {
+                    holder.binding.cardView.background.mutate().setTintList(null)
                     holder.binding.name.text = item.title[0].toString()
                 }
             }
