@@ -71,9 +71,9 @@ class TripAdvisorPartical(context: Activity, tripAdvisorModel: TripAdvisorModel?
                 openBrowser (context,tripAdvisorModel.web_url)
             })
 
-            // Sum of all five star levels; each bar below shows its level's share of this total.
-            val total_review_count = tripAdvisorModel.review_rating_count.level5+ tripAdvisorModel.review_rating_count.level4+
-                    tripAdvisorModel.review_rating_count.level3+tripAdvisorModel.review_rating_count.level2+tripAdvisorModel.review_rating_count.level1
+            // Sum of all five star levels, at least 1; each bar below shows its level's share of this total.
+            val total_review_count = maxOf(1, tripAdvisorModel.review_rating_count.level5+ tripAdvisorModel.review_rating_count.level4+
+                    tripAdvisorModel.review_rating_count.level3+tripAdvisorModel.review_rating_count.level2+tripAdvisorModel.review_rating_count.level1)
 
             // Right padding hides the unfilled part of the bar. For example, with width 300 and 20
             // five-star reviews out of 100, 300*20/100 = 60 is shown and the padding is 240.
