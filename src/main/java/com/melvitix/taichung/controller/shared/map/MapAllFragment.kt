@@ -45,6 +45,7 @@ class MapAllFragment : BaseActivity(), OnMapReadyCallback {
     private lateinit var map: GoogleMap
     private lateinit var binding: MapFragmentBinding
     private var currentMarker: Marker? = null
+    private var refreshedMarker: Marker? = null
     private var infoWindowbinding: MapFragmentBinding? = null
     private lateinit var viewModel: MapViewModel
 
@@ -288,6 +289,11 @@ class MapAllFragment : BaseActivity(), OnMapReadyCallback {
             if (!marker.isInfoWindowShown) {
                 return
             }
+            // The redraw loads the image again from the cache, so refresh each window only once.
+            if (marker == refreshedMarker) {
+                return
+            }
+            refreshedMarker = marker
             marker.hideInfoWindow()
             marker.showInfoWindow()
         }
