@@ -38,6 +38,7 @@ class MapFragment : BaseActivity(), OnMapReadyCallback {
     private lateinit var map: GoogleMap
     private lateinit var viewModel: MapViewModel
     private lateinit var model: MapModel
+    private val refreshedMarkers = mutableSetOf<Marker>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,8 +149,8 @@ class MapFragment : BaseActivity(), OnMapReadyCallback {
             // Map info windows are drawn once as a static image, so a picture that loads later
             // only appears after the window is hidden and shown again. That reopening calls
             // getInfoWindow again. Nothing happens if the user has closed the window in the
-            // meantime.
-            marker?.takeIf { it.isInfoWindowShown }?.run {
+            // meantime, and each marker is reopened this way only once.
+            marker?.takeIf { it.isInfoWindowShown && refreshedMarkers.add(it) }?.run {
                 hideInfoWindow()
                 showInfoWindow()
             }
