@@ -82,6 +82,9 @@ public class MapView extends FrameLayout {
     public void onLowMemory() {
     }
 
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     /** After this the map calls nothing back any more. */
     public void onDestroy() {
         destroyed = true;

@@ -360,8 +360,16 @@ class ClubMap : AppCompatActivity(), MapboxMap.OnMapClickListener {
         mapView.onLowMemory()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        if (::locationEngine.isInitialized) {
+            locationEngine.removeLocationUpdates(locationChangeListenerCallback)
+        }
         mapView.onDestroy()
     }
 
