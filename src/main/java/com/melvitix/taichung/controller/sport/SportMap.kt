@@ -93,6 +93,7 @@ class SportMap : AppCompatActivity(),
     private var locationChangeListenerCallback: LocationChangeListeningCallback =
         LocationChangeListeningCallback(this)
     val offlineMapIds = ArrayList<String>()
+    private val infoWindowTargets = ArrayList<Target>()
     val MAPBOX_DEFAULT_STYLE = "mapbox://styles/sample-account/ckrmvymr90m2e17qouusqsb1p"
     private val LINE_LAYER_ID = "line-layer"
     private val LINE_SOURCE_ID = "line-source"
@@ -218,6 +219,7 @@ class SportMap : AppCompatActivity(),
 
                     }
                 }
+                infoWindowTargets.add(target as Target)
                 val url = feature.getStringProperty("image-url")
                 // With an empty URL no load starts, and a failed load adds nothing. Either way
                 // that name gets no image, so selecting that marker shows no info window.
@@ -469,7 +471,7 @@ class SportMap : AppCompatActivity(),
             toast.show()
             return
         }
-        // The loading view is hidden only when the download completes.
+        // The loading view is hidden when the download completes or fails.
         binding.loading.visibility = View.VISIBLE
         val bounds = LatLngBounds.Builder()
             .include(LatLng(model.northEastLocation.latitude, model.northEastLocation.longitude))
@@ -526,6 +528,7 @@ class SportMap : AppCompatActivity(),
                             }
 
                             override fun onError(error: OfflineRegionError) {
+                                binding.loading.visibility = View.GONE
                                 var toast = Toast.makeText(
                                     this@SportMap,
                                     "離線地圖下載失敗，請稍後再試!",
@@ -536,6 +539,7 @@ class SportMap : AppCompatActivity(),
                             }
 
                             override fun mapboxTileCountLimitExceeded(limit: Long) {
+                                binding.loading.visibility = View.GONE
                                 var toast = Toast.makeText(
                                     this@SportMap,
                                     "離線地圖下載已達上限!",
@@ -548,6 +552,7 @@ class SportMap : AppCompatActivity(),
                     }
 
                     override fun onError(error: String?) {
+                        binding.loading.visibility = View.GONE
                         var toast =
                             Toast.makeText(
                                 this@SportMap,
@@ -738,6 +743,9 @@ class SportMap : AppCompatActivity(),
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::locationEngine.isInitialized) {
+            locationEngine.removeLocationUpdates(locationChangeListenerCallback)
+        }
         mapView.onDestroy()
     }
 }
