@@ -161,6 +161,7 @@ class SportRecord : BaseActivity() {
     }
 
     private fun start() {
+        if (state == State.PAUSED) lastLocation = null
         viewModel.startTimer()
         state = State.RECORDING
         updateButtons()
