@@ -236,7 +236,7 @@ internal fun initBottomSheet(){
     // Example: map 1500 px, sheet 600 px, peek 200 px gives 950 px when expanded and 1350 px
     // otherwise.
     val mapLayoutHeight = mapView.measuredHeight+50
-    val bottomSheetHeight=binding.menu.bottomSheet.measuredHeightAndState
+    val bottomSheetHeight=binding.menu.bottomSheet.measuredHeight
     behavior.addBottomSheetCallback(object : BottomSheetCallback() {
         override fun onStateChanged(@NonNull bottomSheet: View, newState: Int) {
             val layoutParams  = mapView.layoutParams
@@ -275,6 +275,7 @@ internal fun initBottomSheet(){
                     else {
                         // A null model means the choice was cleared. The label resets, and the
                         // route and markers leave the map.
+                        currentTrail = null
                         binding.menu.trailName.text = "選擇推薦的自行車道或登山步道"
                         clearMapLayer()
                     }
@@ -297,8 +298,10 @@ internal fun initBottomSheet(){
                              currentClub = model
                              binding.menu.clubName.text = model.title
                          }
-                    else
+                    else {
+                         currentClub = null
                          binding.menu.clubName.text = "選擇同行團隊"
+                    }
 
                 }
             })
@@ -583,6 +586,8 @@ public override fun onLowMemory() {
 }
 
 override fun onDestroy() {
+    if (this::locationEngine.isInitialized)
+        locationEngine.removeLocationUpdates(locationChangeListenerCallback)
     super.onDestroy()
 
     mapView.onDestroy()
