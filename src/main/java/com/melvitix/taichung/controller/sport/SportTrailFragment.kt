@@ -2,6 +2,7 @@ package com.melvitix.taichung.controller.sport
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
@@ -98,7 +99,8 @@ class SportTrailFragment : BaseActivity() {
 
 
     /**
-     * Returns the prebuilt instances from the shared list instead of creating new ones.
+     * Returns the prebuilt instances from the shared list instead of creating new ones. When the
+     * pager restores a page from saved state, the shared list is updated to that instance.
      */
     class MyPagerAdapter(private val pages: ArrayList<TrailFragment>, fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
@@ -108,6 +110,15 @@ class SportTrailFragment : BaseActivity() {
         }
 
         override fun getItem(position: Int): Fragment = pages[position]
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as TrailFragment
+            if (fragment !== pages[position]) {
+                fragment.currentCategoryId = pages[position].currentCategoryId
+                pages[position] = fragment
+            }
+            return fragment
+        }
     }
 
 
