@@ -43,9 +43,13 @@ class CallHelp : DialogFragment() {
         binding.call.setOnClickListener {
             dismiss()
             // ACTION_CALL dials without showing the dialer. It needs the CALL_PHONE permission
-            // granted, or startActivity throws SecurityException.
+            // granted, or startActivity throws SecurityException; then the dialer opens instead.
             var intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:119"))
-            requireActivity().startActivity(intent);
+            try {
+                requireActivity().startActivity(intent);
+            } catch (e: SecurityException) {
+                requireActivity().startActivity(Intent(Intent.ACTION_DIAL, intent.data))
+            }
         }
     }
 }
