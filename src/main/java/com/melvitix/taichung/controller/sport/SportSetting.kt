@@ -78,7 +78,7 @@ import java.lang.ref.WeakReference
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
-class SportSetting : AppCompatActivity() {
+class SportSetting : AppCompatActivity(), RouteSetting.OnFinishListener, ClubSetting.OnFinishListener {
 
 // data
 private val UPDATE_INTERVAL = (1000 * 3).toLong()
@@ -262,26 +262,8 @@ internal fun initBottomSheet(){
     binding.menu.routeSetting.setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View?) {
             val infoFragment= RouteSetting()
-            infoFragment.setOnFinishListener(object: RouteSetting.OnFinishListener {
-                override fun submit(model: SportTrailModel?) {
-                    if(model!=null) {
-                        currentTrail = model
-                        binding.menu.trailName.text = model.title
-
-                        // render
-                        setMarker(model)
-                        renderRoute(model)
-                    }
-                    else {
-                        // A null model means the choice was cleared. The label resets, and the
-                        // route and markers leave the map.
-                        currentTrail = null
-                        binding.menu.trailName.text = "選擇推薦的自行車道或登山步道"
-                        clearMapLayer()
-                    }
-
-                }
-            })
+            // The activity itself listens, so a picker restored after recreation still reaches it.
+            infoFragment.setOnFinishListener(this@SportSetting)
 
             infoFragment.show(supportFragmentManager,"")
 
@@ -292,24 +274,43 @@ internal fun initBottomSheet(){
     binding.menu.clubSetting.setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View?) {
             val infoFragment= ClubSetting()
-            infoFragment.setOnFinishListener(object: ClubSetting.OnFinishListener {
-                override fun submit(model: ClubModel?) {
-                    if(model!=null){
-                             currentClub = model
-                             binding.menu.clubName.text = model.title
-                         }
-                    else {
-                         currentClub = null
-                         binding.menu.clubName.text = "選擇同行團隊"
-                    }
-
-                }
-            })
+            infoFragment.setOnFinishListener(this@SportSetting)
 
             infoFragment.show(supportFragmentManager,"")
 
         }
     })
+}
+
+override fun submit(model: SportTrailModel?) {
+    if(model!=null) {
+        currentTrail = model
+        binding.menu.trailName.text = model.title
+
+        // render
+        setMarker(model)
+        renderRoute(model)
+    }
+    else {
+        // A null model means the choice was cleared. The label resets, and the
+        // route and markers leave the map.
+        currentTrail = null
+        binding.menu.trailName.text = "選擇推薦的自行車道或登山步道"
+        clearMapLayer()
+    }
+
+}
+
+override fun submit(model: ClubModel?) {
+    if(model!=null){
+             currentClub = model
+             binding.menu.clubName.text = model.title
+         }
+    else {
+         currentClub = null
+         binding.menu.clubName.text = "選擇同行團隊"
+    }
+
 }
 
 internal fun setMarker(model: SportTrailModel){

@@ -88,7 +88,7 @@ class ClubSetting : DialogFragment() {
         // With no row chosen, submit only dismisses, and the listener is not called.
         binding.submit.setOnClickListener { v->
             currentModel?.let {
-                listener?.submit(it)
+                (listener ?: activity as? OnFinishListener)?.submit(it)
             }
             dismiss()
         }

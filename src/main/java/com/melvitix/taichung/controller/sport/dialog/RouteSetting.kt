@@ -33,6 +33,9 @@ class RouteSetting : DialogFragment() {
         this.listener = listener
     }
 
+    private fun finishListener(): OnFinishListener? =
+        listener ?: parentFragment as? OnFinishListener ?: activity as? OnFinishListener
+
     override fun onStart() {
         super.onStart()
         dialog?.run {
@@ -62,14 +65,16 @@ class RouteSetting : DialogFragment() {
         binding.back.setOnClickListener { dismiss() }
 
         binding.clear.setOnClickListener {
-            listener?.submit(null)
+            finishListener()?.submit(null)
             dismiss()
         }
 
         // With no trail tapped on the shown page, submit only closes.
         binding.submit.setOnClickListener {
-            pages[binding.pager.currentItem].currentTrail?.let {
-                listener?.submit(it)
+            val shown = childFragmentManager.findFragmentByTag("android:switcher:${binding.pager.id}:${binding.pager.currentItem}")
+                as? RoutingConfigFragment ?: pages[binding.pager.currentItem]
+            shown.currentTrail?.let {
+                finishListener()?.submit(it)
             }
             dismiss()
         }
