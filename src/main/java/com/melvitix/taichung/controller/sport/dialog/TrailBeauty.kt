@@ -112,8 +112,8 @@ class TrailBeauty : DialogFragment() {
             }
         }
 
-        // The Instagram section is hidden for an empty list, but the empty alert is hidden on
-        // every emission, including an empty one.
+        // The Instagram section is hidden for an empty list, and the empty alert is shown only
+        // when both the Instagram list and the VR links are empty.
         viewModel.igData.observe(this, Observer { it ->
             binding.igLayout.apply {
                 visibility = if (it.isEmpty()) {
@@ -129,7 +129,11 @@ class TrailBeauty : DialogFragment() {
 
                 igRecyclerview.adapter = GridAdapter(it)
 
-                emptyAlert.visibility = View.GONE
+                emptyAlert.visibility = if (it.isEmpty() && model.krpano.isNullOrEmpty()) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
             }
         })
 
