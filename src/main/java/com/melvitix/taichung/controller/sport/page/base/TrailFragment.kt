@@ -177,7 +177,7 @@ open class TrailFragment : BaseFragment() {
 
     open fun updateData() {
         // a preselected category is added to the category filter
-        if (currentCategoryId != -1) currentCategory = currentCategory.plus(currentCategoryId)
+        if (currentCategoryId != -1 && currentCategoryId !in currentCategory) currentCategory = currentCategory.plus(currentCategoryId)
         // Every refresh sends the full current state: search, sort, radius, region and range
         // filters, plus location.
         viewModel.getAllTrail(SportTrailModel.Param().apply {
@@ -245,6 +245,7 @@ open class TrailFragment : BaseFragment() {
             }
             val level = viewModel.getLevel(model!!.id!!)
             level?.also {
+                holder.binding.levelLayout.visibility = View.VISIBLE
                 holder.binding.level.also {
                     // Picks the label matching the language, falling back to the default name for
                     // anything other than en and ja.
