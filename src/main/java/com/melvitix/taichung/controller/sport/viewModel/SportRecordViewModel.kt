@@ -41,6 +41,7 @@ class SportRecordViewModel(val repo : ISport) : ViewModel(){
     private var second = -1
 
     fun startTimer() {
+        if (::timer.isInitialized) timer.cancel()
         timer = Timer()
         // Ticks every second on the Timer's own thread, hence postValue.
         timer.schedule(object : TimerTask() {
@@ -60,6 +61,11 @@ class SportRecordViewModel(val repo : ISport) : ViewModel(){
      */
     fun stopTimer() {
         timer.cancel()
+    }
+
+    override fun onCleared() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onCleared()
     }
 
     fun updateDistance(removing: Double) {
