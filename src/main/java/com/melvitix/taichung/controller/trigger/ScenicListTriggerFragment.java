@@ -153,6 +153,7 @@ public class ScenicListTriggerFragment extends BaseActivity {
             holder.title.setText(appInfo.getName());
             if (appInfo.getOpen_time() != null) {
                 holder.opentime.setText(appInfo.getOpen_time());
+                holder.opentime.setVisibility(View.VISIBLE);
             } else {
                 holder.opentime.setVisibility(View.GONE);
             }
