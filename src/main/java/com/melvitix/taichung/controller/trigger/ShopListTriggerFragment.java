@@ -137,6 +137,7 @@ public class ShopListTriggerFragment extends BaseActivity {
                 holder.title.setText(appInfo.getName());
 
                 if (appInfo.getOpen_time() != null){
+                    holder.opentime.setVisibility(View.VISIBLE);
                     holder.opentime.setText(appInfo.getOpen_time());
                 } else {
                     holder.opentime.setVisibility(View.GONE);
@@ -202,6 +203,7 @@ public class ShopListTriggerFragment extends BaseActivity {
                 holder.title.setText(appInfo.getName());
 
                 if (appInfo.getOpen_time() != null){
+                    holder.opentime.setVisibility(View.VISIBLE);
                     holder.opentime.setText(appInfo.getOpen_time());
                 } else {
                     holder.opentime.setVisibility(View.GONE);
