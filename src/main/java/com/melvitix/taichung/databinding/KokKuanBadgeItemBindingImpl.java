@@ -99,10 +99,8 @@ public class KokKuanBadgeItemBindingImpl extends KokKuanBadgeItemBinding {
         }
         com.melvitix.taichung.controller.index.kok_kuan.model.KokKuanBadgeModel model = mModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (model != null) {
-                com.melvitix.taichung.adapter.DataBindingAdapter.setImageUrl(this.mboundView1, model.getIcon());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, model.getTitle());
-            }
+            com.melvitix.taichung.adapter.DataBindingAdapter.setImageUrl(this.mboundView1, model != null ? model.getIcon() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, model != null ? model.getTitle() : null);
         }
     }
     // dirty flag
