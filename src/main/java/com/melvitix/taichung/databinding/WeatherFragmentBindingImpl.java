@@ -135,10 +135,8 @@ public class WeatherFragmentBindingImpl extends WeatherFragmentBinding {
         com.melvitix.taichung.model.WeatherModel weatherModel = mWeatherModel;
         java.lang.Integer dataCount = mDataCount;
         if ((dirtyFlags & 0x7L) != 0) {
-            if (weatherModel != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, weatherModel.getT());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, weatherModel.getDescription());
-            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, weatherModel != null ? weatherModel.getT() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, weatherModel != null ? weatherModel.getDescription() : null);
             this.recyclerview.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(dataCount) != 0 ? android.view.View.VISIBLE : android.view.View.GONE);
             this.notFoundLayout.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(dataCount) == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
         }
