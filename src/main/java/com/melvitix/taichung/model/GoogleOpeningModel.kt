@@ -30,6 +30,7 @@ class GoogleOpeningModel : Serializable {
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            data.clear()
         }
         return data
     }
