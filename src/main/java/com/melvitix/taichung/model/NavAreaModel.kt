@@ -125,7 +125,7 @@ class NavAreaModel {
                 navPoint.isDone = cursor.getInt(cursor.getColumnIndex("isDone"))
 
                 // isCheck
-                val sql = String.format("select * from NotificationLog where id = %d AND lang like ?;", navPoint.gps_id)
+                val sql = String.format("select * from NotificationLog where data_id = %d AND lang like ?;", navPoint.gps_id)
                 val cursor2 = getDataBase().rawQuery(sql, arrayOf(lang))
                 navPoint.isCheck = cursor2.count > 0
                 cursor2.close()
