@@ -124,6 +124,7 @@ class TripAdvisorModel : Serializable {
             level3 = review_rating_count_json.getInt("3")
             level4 = review_rating_count_json.getInt("4")
             level5 = review_rating_count_json.getInt("5")
+            sum = level1 + level2 + level3 + level4 + level5
         }
         returnModel.review_rating_count = review_rating_count
 
