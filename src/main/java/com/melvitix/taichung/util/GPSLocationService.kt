@@ -58,6 +58,7 @@ class GPSLocationService(private val context: Context, private var location: Loc
         val lang = context.getString(R.string.language)
         val here = location
         doAsync {
+            synchronized(GPSLocationService::class.java) {
             GPSLocationModel().getList().forEach { point ->
                 val lat = point.coordinate_nlat ?: return@forEach
                 val lng = point.coordinate_elong ?: return@forEach
@@ -68,6 +69,7 @@ class GPSLocationService(private val context: Context, private var location: Loc
                 uiThread {
                     NotificaitionSender().send(context, "GPS", point.name, point.description, detail)
                 }
+            }
             }
         }
     }
