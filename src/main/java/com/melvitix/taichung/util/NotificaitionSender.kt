@@ -121,7 +121,7 @@ class NotificaitionSender{
         }
 
         // Every target intent carries the trigger type, whichever screen it opens.
-        intent!!.putExtra("type", type)
+        intent?.putExtra("type", type)
 
         val resultPendingIntent: PendingIntent?
 
@@ -138,7 +138,7 @@ class NotificaitionSender{
         // Adds the Intent that starts the Activity to the top of the stack
         val responseIntent = Intent(context, MainActivity::class.java)
         stackBuilder.addNextIntent(responseIntent)
-        stackBuilder.addNextIntent(intent!!)
+        intent?.let { stackBuilder.addNextIntent(it) }
         // The notification id doubles as the request code, so each posted notification keeps its
         // own extras. FLAG_ONE_SHOT lets that PendingIntent fire once.
         resultPendingIntent = stackBuilder.getPendingIntent(Global.Variable.geoservice_notfication_id, PendingIntent.FLAG_ONE_SHOT)
