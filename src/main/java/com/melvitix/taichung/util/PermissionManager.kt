@@ -20,10 +20,10 @@ object PermissionManager {
             val proxy = permissionList.remove(requestCode)
             proxy?.apply {
                 if (permissions.isNotEmpty()) {
-                    if (grantResults.isNotEmpty() && grantResults[0] != PackageManager.PERMISSION_GRANTED) { //requestPermission requestCode permission is fail
+                    if (grantResults.any { it != PackageManager.PERMISSION_GRANTED }) { //requestPermission requestCode permission is fail
                         // A rationale means "never ask again" is unchecked, so the same
                         // permissions are requested again under a new code.
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(activity,  permissions[0])) { //not check "never ask me again"
+                        if (grantResults.indices.any { it < permissions.size && grantResults[it] != PackageManager.PERMISSION_GRANTED && ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[it]) }) { //not check "never ask me again"
                             val effectiveRequestCode = ++permissionCode
                             permissionList[effectiveRequestCode] = this
                             ActivityCompat.requestPermissions(activity, permissions, effectiveRequestCode)
