@@ -104,7 +104,7 @@ fun getDistance(lat1: Double, long1: Double, lat2: Double, long2: Double): Doubl
     val theta : Double = long1 - long2
     // Spherical law of cosines. acos turns the result into the central angle in radians.
     var dist : Double = sin(deg2rad(lat1)) * sin(deg2rad(lat2)) + cos(deg2rad(lat1)) * cos(deg2rad(lat2)) * cos(deg2rad(theta))
-    dist = acos(dist)
+    dist = acos(dist.coerceIn(-1.0, 1.0))
     // Multiplying by the Earth's mean radius in metres gives metres. For example, two points one
     // degree of latitude apart on the same meridian give 0.017453 rad * 6371000 ≈ 111195 m.
     return dist * 6371000
@@ -194,21 +194,25 @@ fun formatHtmlData(body: String): String {
 fun backupDatabase() {
     val originalFile = File("/data/data/com.melvitix.taichung/database/MobileV2.db")
     val inputStream: InputStream = FileInputStream(originalFile)
-
-    val outFileName = Environment.getExternalStorageDirectory().toString() + "/MobileBackup.db"
-    val outputStream: OutputStream = FileOutputStream(outFileName)
-
-    val buffer = ByteArray(1024)
-    var length: Int
-    length = inputStream.read(buffer)
-    // Copies in 1 KB chunks until read reports end of file.
-    while (length > 0) {
-        outputStream.write(buffer, 0, length)
-        length = inputStream.read(buffer)
+    try {
+        val outFileName = Environment.getExternalStorageDirectory().toString() + "/MobileBackup.db"
+        val outputStream: OutputStream = FileOutputStream(outFileName)
+        try {
+            val buffer = ByteArray(1024)
+            var length: Int
+            length = inputStream.read(buffer)
+            // Copies in 1 KB chunks until read reports end of file.
+            while (length > 0) {
+                outputStream.write(buffer, 0, length)
+                length = inputStream.read(buffer)
+            }
+            outputStream.flush()
+        } finally {
+            outputStream.close()
+        }
+    } finally {
+        inputStream.close()
     }
-    outputStream.flush()
-    outputStream.close()
-    inputStream.close()
 }
 
 // format time log
@@ -365,7 +369,11 @@ fun setFavoriteCheckChange(view: View?, tableName: String, dataID: Int, name: St
 fun isZipcodeInLocate(context: Context, location: Location?): Boolean {
     if (location != null) {
         // Only the first geocoder result is compared with the local zip code list.
-        val address: Address = Geocoder(context, Locale.TAIWAN).getFromLocation(location.latitude, location.longitude, 1)[0]
+        val address: Address = try {
+            Geocoder(context, Locale.TAIWAN).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+        } catch (e: IOException) {
+            null
+        } ?: return false
         val zipList = context.resources.getStringArray(R.array.local_zipcode)
         zipList.forEach {
             if (address.postalCode == it) {
@@ -428,21 +436,28 @@ fun downloadFile(file: File, url: String) {
     folder?.mkdirs()
     val outputStream: OutputStream = FileOutputStream(file.path)
     val writer = BufferedOutputStream(outputStream)
+    try {
+        val request = Request.Builder().url(url).get()
+        // Only the connect timeout is raised. Read timeouts keep the client defaults.
+        val client = OkHttpClient.Builder().connectTimeout(10, TimeUnit.MINUTES).build()
+        val response = client.newCall(request.build()).execute()
+        try {
+            val stream = response.body?.byteStream()
+            val reader = BufferedInputStream(stream)
 
-    val request = Request.Builder().url(url).get()
-    // Only the connect timeout is raised. Read timeouts keep the client defaults.
-    val client = OkHttpClient.Builder().connectTimeout(10, TimeUnit.MINUTES).build()
-    val stream = client.newCall(request.build()).execute().body?.byteStream()
-    val reader = BufferedInputStream(stream)
-
-    val buffer = ByteArray(1024)
-    var read = reader.read(buffer)
-    while (read != -1) {
-        writer.write(buffer, 0, read)
-        read = reader.read(buffer)
+            val buffer = ByteArray(1024)
+            var read = reader.read(buffer)
+            while (read != -1) {
+                writer.write(buffer, 0, read)
+                read = reader.read(buffer)
+            }
+            writer.flush()
+        } finally {
+            response.close()
+        }
+    } finally {
+        writer.close()
     }
-    writer.flush()
-    writer.close()
 }
 
 fun Cursor.getString(columnName: String): String {
