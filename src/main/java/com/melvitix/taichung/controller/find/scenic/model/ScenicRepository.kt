@@ -218,8 +218,7 @@ class ScenicRepository : IScenic {
         val list = ArrayList<GoogleOpeningModel>()
         try {
             // An empty string or "{}" means no opening hours and gives an empty list. A
-            // JSONException is logged, and the days parsed before it are kept, so the list can
-            // hold fewer than 7 entries.
+            // JSONException is logged and also gives an empty list.
             if ((jsonString != "{}") and (jsonString.isNotEmpty())) {
                 val googleOpening = JSONObject(jsonString)
                 // Expects keys "0" to "6", read and added in that order.
@@ -234,6 +233,7 @@ class ScenicRepository : IScenic {
             }
         }catch (e:JSONException) {
             e.printStackTrace()
+            list.clear()
         }
         return list
     }

@@ -202,6 +202,7 @@ class ShopRepository : IShop {
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            models.clear()
         }
         return models
     }

@@ -226,6 +226,7 @@ class StayRepository : IStay {
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            list.clear()
         }
         return list
     }
