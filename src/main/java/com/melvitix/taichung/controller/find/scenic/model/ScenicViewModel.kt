@@ -47,7 +47,7 @@ class ScenicViewModel{
 
         fun getDistance(model: ScenicModel, location: Location?):String{
 
-            val distance = if (location !=null && model.latitude.isNotEmpty()) {
+            val distance = if (location !=null && model.latitude.isNotEmpty() && model.longitude.isNotEmpty()) {
                 val distance = getDistance(location.latitude,
                         location.longitude,
                         model.latitude.toDouble(),

@@ -52,7 +52,7 @@ class ShopRepository : IShop {
                 if (location != null){
                     val user_lat = location.latitude
                     val user_lon = location.longitude
-                    var list = list.filter { !(it.latitude == "" && it.longitude == "" ) }.sortedBy {
+                    var list = list.filter { !(it.latitude == "" || it.longitude == "" ) }.sortedBy {
                         getDistance(user_lat, user_lon, it.latitude.toDouble(), it.longitude.toDouble())
                     }
 

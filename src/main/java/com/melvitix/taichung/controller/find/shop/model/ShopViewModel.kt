@@ -45,9 +45,8 @@ class ShopViewModel {
 
         fun getDistance(model: ShopModel, location: Location?): String {
             var distanceText = ""
-            // Only latitude is checked for emptiness, so a non-empty latitude means both
-            // coordinates must parse as doubles.
-            if (location != null && model.latitude.isNotEmpty()) {
+            // Both coordinates must be non-empty, and then must parse as doubles.
+            if (location != null && model.latitude.isNotEmpty() && model.longitude.isNotEmpty()) {
                 val myLatitude = location.latitude
                 val myLongitude = location.longitude
 

@@ -49,8 +49,8 @@ class StayViewModel {
 
         fun getDistance(model: StayModel , location: Location?): String {
             var distanceT: String = ""
-            // Returns an empty string when there is no location or no latitude.
-            if (location != null && model.latitude.isNotEmpty()) {
+            // Returns an empty string when there is no location, latitude or longitude.
+            if (location != null && model.latitude.isNotEmpty() && model.longitude.isNotEmpty()) {
                 val length = getDistance(
                     location.latitude,
                     location.longitude,
