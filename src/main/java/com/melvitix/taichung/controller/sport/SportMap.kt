@@ -741,6 +741,11 @@ class SportMap : AppCompatActivity(),
         mapView.onLowMemory()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (::locationEngine.isInitialized) {

@@ -350,6 +350,11 @@ class SportRecord : BaseActivity() {
         mapView.onLowMemory()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (state == State.RECORDING) viewModel.stopTimer()

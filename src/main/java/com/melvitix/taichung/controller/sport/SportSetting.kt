@@ -586,6 +586,11 @@ public override fun onLowMemory() {
     mapView.onLowMemory()
 }
 
+public override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    mapView.onSaveInstanceState(outState)
+}
+
 override fun onDestroy() {
     if (this::locationEngine.isInitialized)
         locationEngine.removeLocationUpdates(locationChangeListenerCallback)

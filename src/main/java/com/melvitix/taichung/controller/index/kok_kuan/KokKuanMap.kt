@@ -533,6 +533,11 @@ class KokKuanMap : AppCompatActivity(), OnMapClickListener {
         mapView.onLowMemory()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView.onSaveInstanceState(outState)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (::locationEngine.isInitialized) {

@@ -593,6 +593,11 @@ class KokKuanTrailInfoMap:
         super.onLowMemory()
         mapView.onLowMemory()
     }
+
+    public override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView.onSaveInstanceState(outState)
+    }
     override fun onDestroy() {
         super.onDestroy()
         if (::locationEngine.isInitialized) {
