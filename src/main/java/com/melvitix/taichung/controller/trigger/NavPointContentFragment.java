@@ -417,13 +417,12 @@ public class NavPointContentFragment extends BaseActivity {
     class VoiceAsync extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... strings) {
-            try {
-                Request.Builder requestBuild = new Request.Builder().url(model.getAudio()).get();
-                BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(voice));
-                OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                        .build();
-                okhttp3.Call remoteCall = okHttpClient.newCall(requestBuild.build());
-                Response response = remoteCall.execute();
+            Request.Builder requestBuild = new Request.Builder().url(model.getAudio()).get();
+            OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                    .build();
+            okhttp3.Call remoteCall = okHttpClient.newCall(requestBuild.build());
+            try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(voice));
+                 Response response = remoteCall.execute()) {
                 BufferedInputStream in = new BufferedInputStream(response.body().byteStream());
 
                 byte[] buff = new byte[1024];
@@ -434,7 +433,6 @@ public class NavPointContentFragment extends BaseActivity {
                 }
 
                 out.flush();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
