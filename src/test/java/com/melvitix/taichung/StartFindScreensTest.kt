@@ -343,15 +343,26 @@ class StartFindScreensTest {
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOf(Address(Locale.TAIWAN).apply { postalCode = "407" })
     }
 
-    @Test
-    @Config(shadows = [XitunGeocoder::class])
-    fun job31_trafficRowListsTheStopsNearTheDevice() {
+    /** Traffic page › bus stops near me, with the device at Xitun: the stop list. */
+    private fun nearStops(): RecyclerView {
         val page = findPage(home(), "Traffic")
         DataBindingUtil.findBinding<TrafficFragmentBinding>(page.requireView())!!.busStopLayout!!.performClick()
         val stops = at(24.1725, 120.6455, Robolectric.buildActivity(NearBusStopFragment::class.java, started(NearBusStopFragment::class.java))).get()
-        val list = views(stops.window.decorView).filterIsInstance<RecyclerView>().first()
+        return views(stops.window.decorView).filterIsInstance<RecyclerView>().first()
+    }
+
+    @Test
+    @Config(shadows = [XitunGeocoder::class])
+    fun job31_trafficRowListsTheStopsNearTheDevice() {
+        val list = nearStops()
         assertTrue(until { list.childCount > 0 })
         assertEquals(listOf("逢甲大學", "新光三越"), list.children.map { texts(it).first() }.toList())
+    }
+
+    @Test
+    fun job31_withNoAddressForTheDeviceTheDefaultStopsShow() {
+        val list = nearStops()  // Robolectric's geocoder finds no address
+        assertTrue(until { list.childCount > 0 })
     }
 
     @Test

@@ -65,6 +65,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +75,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ReplacementServer
@@ -153,16 +156,29 @@ class TrafficSportMissionScreensTest {
         assertEquals(listOf("科博館", stops.getString(R.string.bus_minutes, 2)), listOf(shown(1, R.id.title), shown(1, R.id.number)))
     }
 
-    @Test
-    fun job30_routeMapShowsStopsAndBuses() {
+    /** Route 300's stops › the location button: the route map. */
+    private fun routeMap(): ActivityController<BusStopMap> {
         val stops = Robolectric.buildActivity(BusStopFragment::class.java,
             Intent(context, BusStopFragment::class.java).putExtra("model", route300() as Serializable)).setup().get()
         until { stops.findViewById<ViewGroup>(R.id.item_content).childCount > 0 }
         tap(stops.findViewById(R.id.btn_location))
-        val map = Robolectric.buildActivity(BusStopMap::class.java, next(BusStopMap::class.java)).setup().get()
+        return Robolectric.buildActivity(BusStopMap::class.java, next(BusStopMap::class.java)).setup()
+    }
+
+    @Test
+    fun job30_routeMapShowsStopsAndBuses() {
+        val map = routeMap().get()
         until { markerTitles(map).contains("KKA-1201") }
         assertEquals(listOf("臺中車站", "科博館", "新光三越", "東海大學", "靜宜大學"), markerTitles(map).take(5))
         assertTrue(markerTitles(map).containsAll(listOf("KKA-1201", "KKA-1202")))
+    }
+
+    @Test
+    fun job30_routeMapRecreatedShowsItsBusesAgain() {
+        val map = routeMap()
+        until { markerTitles(map.get()).contains("KKA-1201") }
+        map.recreate()
+        assertTrue(until { markerTitles(map.get()).contains("KKA-1201") })
     }
 
     @Test
@@ -193,6 +209,18 @@ class TrafficSportMissionScreensTest {
         val map = Robolectric.buildActivity(MapAllFragment::class.java, opened).setup().get()
         until { markerTitles(map).isNotEmpty() }
         assertEquals(list.map { it.title }.toSet(), markerTitles(map).toSet())
+    }
+
+    @Test
+    fun job38_trailListRecreatedStillOpensItsMap() {
+        content()
+        val trails = Robolectric.buildActivity(SportTrailFragment::class.java,
+            Intent(context, SportTrailFragment::class.java).putExtra("type", "Mountaineering")).setup()
+        until { true }
+        trails.recreate()
+        until { true }
+        tap(trails.get().findViewById(R.id.map))
+        assertFalse((next(MapAllFragment::class.java).getSerializableExtra("list") as ArrayList<*>).isEmpty())
     }
 
     /** The hiking trail list's row of trail 501 opens its detail page. */
@@ -228,8 +256,8 @@ class TrafficSportMissionScreensTest {
         assertTrue(started { it.action == Intent.ACTION_VIEW }!!.dataString!!.contains("daddr="))
     }
 
-    /** Sport tab › start › route picker › the hiking trail › start: the record screen SportSetting starts. */
-    private fun startWithATrail(): Intent {
+    /** Sport tab › start › route picker › the hiking trail (cleared again in the picker if asked) › start: the record screen SportSetting starts. */
+    private fun startWithATrail(clearedAgain: Boolean = false): Intent {
         content()
         signIn()
         val tab = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -244,6 +272,11 @@ class TrafficSportMissionScreensTest {
         views(picker).filterIsInstance<RadioButton>().first { it.text == "大坑登山步道5號" }.performClick()
         picker.findViewById<View>(R.id.submit).performClick()
         assertEquals("大坑登山步道5號", setting.findViewById<TextView>(R.id.trail_name).text)
+        if (clearedAgain) {
+            setting.findViewById<View>(R.id.route_setting).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            setting.supportFragmentManager.fragments.filterIsInstance<RouteSetting>().single().requireView().findViewById<View>(R.id.clear).performClick()
+        }
         setting.findViewById<View>(R.id.start).performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
         return next(SportRecord::class.java)
@@ -254,6 +287,34 @@ class TrafficSportMissionScreensTest {
         val record = Robolectric.buildActivity(SportRecord::class.java, startWithATrail()).setup().get()
         assertEquals(SportType.Mountaineering, record.intent.getSerializableExtra("type"))
         assertEquals("大坑登山步道5號", record.findViewById<TextView>(R.id.nav_title).text)
+    }
+
+    @Test
+    fun job44_aClearedRouteDoesNotReachTheRecord() {
+        val record = Robolectric.buildActivity(SportRecord::class.java, startWithATrail(clearedAgain = true)).setup().get()
+        assertNull(record.intent.getSerializableExtra("model"))
+        assertEquals(record.getString(R.string.sport_record_title), record.findViewById<TextView>(R.id.nav_title).text)
+    }
+
+    @Test
+    fun job45_theStretchMovedWhilePausedIsNotCounted() {
+        val record = Robolectric.buildActivity(SportRecord::class.java, startWithATrail()).setup().get()
+        val gps = shadowOf(context.getSystemService(LocationManager::class.java))
+        fun fix(lat: Double) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = lat; longitude = 120.7500; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+            })
+        }
+        tap(record.findViewById(R.id.start))
+        fix(24.1800)
+        tap(record.findViewById(R.id.pause))
+        fix(24.1800)
+        fix(24.1900)
+        tap(record.findViewById(R.id.start))
+        fix(24.1901)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(record.window.decorView).contains("0.00"))
     }
 
     @Test
