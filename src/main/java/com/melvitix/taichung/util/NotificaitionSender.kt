@@ -83,7 +83,7 @@ class NotificaitionSender{
 
                 // A single-attraction template shows only the first entry, so attractions must
                 // hold at least one ScenicModel.
-                val d = model.attractions[0] as ScenicModel
+                val d = model.attractions[0]
 
                 intent?.putExtra("nav_title", "推播內容")
                 intent?.putExtra("model", d as Serializable)
@@ -94,7 +94,7 @@ class NotificaitionSender{
 
                 // The first isAccommodaton flag picks stay or shop. shops[0] is a map whose
                 // "model" entry must match that type.
-                if(model.isAccommodaton[0] as Boolean){
+                if(model.isAccommodaton[0]){
                     intent = Intent(context, StayTriggerFragment::class.java)
                     var d = (model.shops[0] as HashMap<String,Any?>).get("model") as StayModel
 

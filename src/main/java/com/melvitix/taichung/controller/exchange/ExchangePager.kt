@@ -109,7 +109,7 @@ class ExchangePager : BaseActivity() {
             return pages[position].title
         }
         override fun getItem(position: Int): Fragment {
-            return pages[position] as Fragment
+            return pages[position]
         }
     }
 

@@ -215,13 +215,13 @@ class SportFilterFragment(private val requireViewModelStore: ViewModelStore) : D
             chip.value = it.toInt()
 
             // initial
-            if ((viewModel.currentTown.value as ArrayList<Int>?)?.contains(it.toInt()) == true) {
+            if (viewModel.currentTown.value?.contains(it.toInt()) == true) {
                 chip.chip.isChecked = true
             }
 
             // event
             chip.chip.setOnCheckedChangeListener { buttonView, isChecked ->
-                val currents = viewModel.currentTown.value as ArrayList<Int>?
+                val currents = viewModel.currentTown.value
                 if (isChecked) {
                     currents!!.add(buttonView.tag as Int)
                 } else {
@@ -253,13 +253,13 @@ class SportFilterFragment(private val requireViewModelStore: ViewModelStore) : D
             chip.name = getString(it.nameResource)
 
             // initial
-            if ((viewModel.currentLengthRange.value as ArrayList<SportTrailLengthRange>?)?.contains(it) == true) {
+            if (viewModel.currentLengthRange.value?.contains(it) == true) {
                 chip.chip.isChecked = true
             }
 
             // event
             chip.chip.setOnCheckedChangeListener { _, isChecked ->
-                (viewModel.currentLengthRange.value as ArrayList<SportTrailLengthRange>?)?.apply {
+                viewModel.currentLengthRange.value?.apply {
                     if (isChecked) {
                         this.add(it)
                     } else {
@@ -284,13 +284,13 @@ class SportFilterFragment(private val requireViewModelStore: ViewModelStore) : D
             chip.name = getString(it.nameResource)
 
             // initial
-            if ((viewModel.currentTimeRange.value as ArrayList<SportTrailTimeRange>?)?.contains(it) == true) {
+            if (viewModel.currentTimeRange.value?.contains(it) == true) {
                 chip.chip.isChecked = true
             }
 
             // event
             chip.chip.setOnCheckedChangeListener { _, isChecked ->
-                (viewModel.currentTimeRange.value as ArrayList<SportTrailTimeRange>?)?.apply {
+                viewModel.currentTimeRange.value?.apply {
                     if (isChecked) {
                         this.add(it)
                     } else {
@@ -315,7 +315,7 @@ class SportFilterFragment(private val requireViewModelStore: ViewModelStore) : D
             chip.name = getString(it.nameResource)
 
             // initial
-            if ((viewModel.currentConsumptionRange.value as ArrayList<SportTrailConsumptionRange>?)?.contains(
+            if (viewModel.currentConsumptionRange.value?.contains(
                     it
                 ) == true
             ) {
@@ -324,7 +324,7 @@ class SportFilterFragment(private val requireViewModelStore: ViewModelStore) : D
 
             // event
             chip.chip.setOnCheckedChangeListener { _, isChecked ->
-                (viewModel.currentConsumptionRange.value as ArrayList<SportTrailConsumptionRange>?)?.apply {
+                viewModel.currentConsumptionRange.value?.apply {
                     if (isChecked) {
                         this.add(it)
                     } else {

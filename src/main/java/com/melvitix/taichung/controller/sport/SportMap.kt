@@ -227,7 +227,7 @@ class SportMap : AppCompatActivity(),
                     Picasso.get()
                         .load(feature.getStringProperty("image-url"))
                         .placeholder(R.drawable.not_found_list_default)
-                        .into(target as Target)
+                        .into(target)
 
 
             }

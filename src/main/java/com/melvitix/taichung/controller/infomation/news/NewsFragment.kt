@@ -109,7 +109,7 @@ class NewsFragment : BaseFragment() {
         viewModel!!.errorMessage.observe(viewLifecycleOwner, Observer({ text: Int ->
             binding.setDataCount(0)
             binding.loading.setVisibility(View.GONE)
-            (binding.notFoundText as TextView).setText(getString(text))
+            binding.notFoundText.setText(getString(text))
         }))
         // The first load uses the current keyword, empty unless a search already ran.
         updateData()

@@ -295,15 +295,13 @@ class MyTravelEditFragment : BaseActivity() {
         override fun onItemSelected(viewHolder: RecyclerView.ViewHolder) {
             if (viewHolder is ViewHolder) {
                 // Only content rows are dimmed while dragged, and onItemClear restores them.
-                val myViewHolder = viewHolder as ViewHolder
-                myViewHolder.binding.root.alpha = 0.7f
+                viewHolder.binding.root.alpha = 0.7f
             }
         }
 
         override fun onItemClear(viewHolder: RecyclerView.ViewHolder) {
             if (viewHolder is ViewHolder) {
-                val myViewHolder = viewHolder as ViewHolder
-                myViewHolder.binding.root.alpha = 1.0f
+                viewHolder.binding.root.alpha = 1.0f
                 // Drags swap rows in place, which LiveData does not notice. Assigning a new value
                 // here, once the drag ends, re-runs the observer so mapDataList matches the new
                 // order.
