@@ -41,7 +41,6 @@ class KokKuanBadgeFragment : BaseFragment() {
     private lateinit var missionViewModel: KokKuanMissionViewModel
 
     private lateinit var binding: KokKuanBadgeFragmentBinding
-    private var defaultNotFoundText: CharSequence = ""
     var keyword = ""
 
     override fun onResume() {
@@ -64,7 +63,7 @@ class KokKuanBadgeFragment : BaseFragment() {
             }
         } else {
             binding.login.visibility = View.GONE
-            binding.notFoundText.text = defaultNotFoundText
+            binding.notFoundText.setText(R.string.not_found)
         }
     }
 
@@ -107,7 +106,6 @@ class KokKuanBadgeFragment : BaseFragment() {
                 false
             )
         binding.lifecycleOwner = viewLifecycleOwner
-        defaultNotFoundText = binding.notFoundText.text
         // The count stays at zero until the first list arrives from the view model.
         binding.dataCount = 0
         return binding.root

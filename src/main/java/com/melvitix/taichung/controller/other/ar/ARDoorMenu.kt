@@ -187,6 +187,8 @@ class ARDoorMenu : AppCompatActivity() {
          * thread. The tile is therefore restyled before any background work starts.
          */
         init {
+            // Set here on the UI thread and cleared in onPostExecute on the UI thread, so taps are
+            // blocked for the whole download and unzip.
             downloading_id = model.id
             binding.img.setOpacity(true)
             binding.img.setClearOnHundred(true)
@@ -202,9 +204,6 @@ class ARDoorMenu : AppCompatActivity() {
         }
 
         override fun doInBackground(vararg p0: String?): String {
-            // This is set when the task is built on the UI thread and cleared in onPostExecute on
-            // the UI thread, so taps are blocked for the whole download and unzip.
-            downloading_id = model.id
             var count: Int
             val inputUrl = model.file
             val file = File(File(filesDir.path).absolutePath + String.format("/%d/", model.id))
