@@ -194,10 +194,10 @@ fun formatHtmlData(body: String): String {
 fun backupDatabase() {
     val originalFile = File("/data/data/com.melvitix.taichung/database/MobileV2.db")
     val inputStream: InputStream = FileInputStream(originalFile)
-    try {
+    inputStream.use {
         val outFileName = Environment.getExternalStorageDirectory().toString() + "/MobileBackup.db"
         val outputStream: OutputStream = FileOutputStream(outFileName)
-        try {
+        outputStream.use {
             val buffer = ByteArray(1024)
             var length: Int
             length = inputStream.read(buffer)
@@ -207,11 +207,7 @@ fun backupDatabase() {
                 length = inputStream.read(buffer)
             }
             outputStream.flush()
-        } finally {
-            outputStream.close()
         }
-    } finally {
-        inputStream.close()
     }
 }
 
@@ -436,12 +432,12 @@ fun downloadFile(file: File, url: String) {
     folder?.mkdirs()
     val outputStream: OutputStream = FileOutputStream(file.path)
     val writer = BufferedOutputStream(outputStream)
-    try {
+    writer.use {
         val request = Request.Builder().url(url).get()
         // Only the connect timeout is raised. Read timeouts keep the client defaults.
         val client = OkHttpClient.Builder().connectTimeout(10, TimeUnit.MINUTES).build()
         val response = client.newCall(request.build()).execute()
-        try {
+        response.use {
             val stream = response.body?.byteStream()
             val reader = BufferedInputStream(stream)
 
@@ -452,11 +448,7 @@ fun downloadFile(file: File, url: String) {
                 read = reader.read(buffer)
             }
             writer.flush()
-        } finally {
-            response.close()
         }
-    } finally {
-        writer.close()
     }
 }
 
