@@ -115,9 +115,12 @@ class TrafficSportMissionScreensTest {
         return markers.keys.map { (it as Marker).title }
     }
 
+    private lateinit var pagerScreen: ActivityController<MissionTimeLimitedContentPager>
+
     private fun pager(missionId: String, page: Int): MissionTimeLimitedContentPager {
         val intent = Intent(context, MissionTimeLimitedContentPager::class.java).putExtra("model", MissionRepository().getMission(missionId))
-        return Robolectric.buildActivity(MissionTimeLimitedContentPager::class.java, intent).setup().get().also {
+        pagerScreen = Robolectric.buildActivity(MissionTimeLimitedContentPager::class.java, intent)
+        return pagerScreen.setup().get().also {
             it.findViewById<ViewPager>(R.id.pager).currentItem = page
             until { true }
         }
@@ -413,6 +416,10 @@ class TrafficSportMissionScreensTest {
         assertEquals(listOf(SuccessDialogFragment::class.java), pager.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().map { it.javaClass })
         // the reload keeps the clock-in, not yet synced, until the member uploads it
         assertEquals(4, status("MWT01"))
+        // the dialog the system recreates names the same checkpoint
+        val title = pager.supportFragmentManager.fragments.filterIsInstance<SuccessDialogFragment>().single().model.title
+        val again = pagerScreen.recreate().get().supportFragmentManager.fragments.filterIsInstance<SuccessDialogFragment>().single()
+        assertEquals(title, again.requireView().findViewById<TextView>(R.id.title).text.toString())
     }
 
     @Test

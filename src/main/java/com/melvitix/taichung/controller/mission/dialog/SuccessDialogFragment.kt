@@ -18,9 +18,12 @@ import com.melvitix.taichung.util.haveInternet
 import com.google.android.material.button.MaterialButton
 import com.squareup.picasso.Picasso
 
-class SuccessDialogFragment(
-    val model: MissionModel.SubTask
-) : DialogFragment() {
+class SuccessDialogFragment() : DialogFragment() {
+    constructor(model: MissionModel.SubTask) : this() {
+        arguments = Bundle().apply { putSerializable("model", model) }
+    }
+
+    val model get() = arguments?.getSerializable("model") as MissionModel.SubTask
 
     private lateinit var viewModel: MissionTimeLimitedContentViewModel
 

@@ -31,9 +31,12 @@ import com.squareup.picasso.Picasso
 import org.jetbrains.anko.support.v4.alert
 import java.io.Serializable
 
-class UnsuccessDialogFragment(
-    val model: MissionModel.SubTask
-) : DialogFragment() {
+class UnsuccessDialogFragment() : DialogFragment() {
+    constructor(model: MissionModel.SubTask) : this() {
+        arguments = Bundle().apply { putSerializable("model", model) }
+    }
+
+    val model get() = arguments?.getSerializable("model") as MissionModel.SubTask
 
     private lateinit var photoRequestLauncher: ActivityResultLauncher<Intent>
     private lateinit var albumLauncher: ActivityResultLauncher<Intent>

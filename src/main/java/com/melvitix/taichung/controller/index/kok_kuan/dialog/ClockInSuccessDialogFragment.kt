@@ -13,7 +13,13 @@ import com.melvitix.taichung.controller.other.badge.model.KokKuanBadgeRepository
 import com.melvitix.taichung.util.haveInternet
 import com.google.android.material.button.MaterialButton
 
-class ClockInSuccessDialogFragment(val modelKokKuan: KokKuanMissionModel) : DialogFragment() {
+class ClockInSuccessDialogFragment() : DialogFragment() {
+    constructor(modelKokKuan: KokKuanMissionModel) : this() {
+        arguments = Bundle().apply { putSerializable("model", modelKokKuan) }
+    }
+
+    val modelKokKuan get() = arguments?.getSerializable("model") as KokKuanMissionModel
+
     override fun onStart() {
         super.onStart()
         // Clears the default dialog window background so only the layout's own shape shows.

@@ -23,7 +23,12 @@ import com.melvitix.taichung.util.storagePermission
 import com.google.android.material.button.MaterialButton
 import org.jetbrains.anko.alert
 
-class ClockInUnsuccessDialogFragment(val model: KokKuanMissionModel) : DialogFragment() {
+class ClockInUnsuccessDialogFragment() : DialogFragment() {
+    constructor(model: KokKuanMissionModel) : this() {
+        arguments = Bundle().apply { putSerializable("model", model) }
+    }
+
+    val model get() = arguments?.getSerializable("model") as KokKuanMissionModel
 
     private lateinit var photoRequestLauncher: ActivityResultLauncher<Intent>
 
