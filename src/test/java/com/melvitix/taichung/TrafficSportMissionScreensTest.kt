@@ -52,6 +52,8 @@ import com.melvitix.taichung.controller.sport.SportRecord
 import com.melvitix.taichung.controller.sport.SportSetting
 import com.melvitix.taichung.controller.sport.SportTrailContentFragment
 import com.melvitix.taichung.controller.sport.SportTrailFragment
+import com.melvitix.taichung.controller.sport.dialog.CancelSave
+import com.melvitix.taichung.controller.sport.dialog.ImageSetting
 import com.melvitix.taichung.controller.sport.dialog.RouteSetting
 import com.melvitix.taichung.controller.sport.page.TrailMountaineer
 import com.melvitix.taichung.controller.sport.enumerate.SportType
@@ -337,12 +339,16 @@ class TrafficSportMissionScreensTest {
         assertTrue(until { map?.style?.getLayer("track-layer") != null })
         assertTrue(texts(record.window.decorView).contains("0.44"))
         tap(record.findViewById(R.id.stop))
-        val save = Robolectric.buildActivity(SaveRecord::class.java, next(SaveRecord::class.java)).setup().get()
-        tap(save.findViewById(R.id.addImage))
+        val saving = Robolectric.buildActivity(SaveRecord::class.java, next(SaveRecord::class.java)).setup()
+        tap(saving.get().findViewById(R.id.addImage))
         val photo = Uri.parse("content://media/external/images/media/7")
         val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(save.contentResolver).registerInputStream(photo, png.toByteArray().inputStream())
-        shadowOf(save).receiveResult(shadowOf(save).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        shadowOf(saving.get().contentResolver).registerInputStream(photo, png.toByteArray().inputStream())
+        shadowOf(saving.get()).receiveResult(shadowOf(saving.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        // the picture's dialog, open while the system recreates the screen, still acts on it
+        row(saving.get().findViewById(R.id.image_recyclerview), 0).performClick()
+        val save = saving.recreate().get()
+        tap(save.supportFragmentManager.fragments.filterIsInstance<ImageSetting>().single().requireView().findViewById(R.id.top))
         save.findViewById<View>(R.id.submit).performClick()
         val shown = next(SportLogContentFragment::class.java).getSerializableExtra("model") as SportLogModel
         val stored = SportRepository().getLogs(SportType.Mountaineering.categoryId).single { it.id == shown.id }
@@ -350,6 +356,16 @@ class TrafficSportMissionScreensTest {
         assertEquals(501, stored.trailId)
         assertEquals(1, stored.images.size)
         assertTrue(stored.routing.contains("120.75"))
+    }
+
+    @Test
+    fun job45_leavingARecordingIsAskedAgainAfterRecreation() {
+        val recording = Robolectric.buildActivity(SportRecord::class.java, startWithATrail()).setup()
+        tap(recording.get().findViewById(R.id.start))
+        recording.get().onBackPressed()
+        val record = recording.recreate().get()
+        tap(record.supportFragmentManager.fragments.filterIsInstance<CancelSave>().single().requireView().findViewById(R.id.confirm))
+        assertTrue(record.isFinishing)
     }
 
     @Test

@@ -106,7 +106,7 @@ class SaveRecord : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        CancelSave { finish() }.show(supportFragmentManager, "")
+        CancelSave().show(supportFragmentManager, "")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -207,7 +207,7 @@ class SportRecord : BaseActivity() {
         if (state == State.READY && track.isEmpty()) {
             super.onBackPressed()
         } else {
-            CancelSave { finish() }.show(supportFragmentManager, "")
+            CancelSave().show(supportFragmentManager, "")
         }
     }
 

@@ -12,9 +12,9 @@ import com.melvitix.taichung.R
 import com.melvitix.taichung.databinding.SportCancelSaveDialogBinding
 
 /**
- * Asks before a finished workout is thrown away; confirm calls the listener, cancel only closes.
+ * Asks before a finished workout is thrown away; confirm closes the screen, cancel only the dialog.
  */
-class CancelSave(private val onConfirm: () -> Unit) : DialogFragment() {
+class CancelSave : DialogFragment() {
     private lateinit var binding: SportCancelSaveDialogBinding
 
     override fun onStart() {
@@ -37,7 +37,7 @@ class CancelSave(private val onConfirm: () -> Unit) : DialogFragment() {
         binding.cancel.setOnClickListener { dismiss() }
         binding.confirm.setOnClickListener {
             dismiss()
-            onConfirm()
+            requireActivity().finish()
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import com.melvitix.taichung.R
 import com.melvitix.taichung.controller.sport.model.SportLogModel
 import com.melvitix.taichung.controller.sport.viewModel.SaveRecordViewModel
@@ -16,7 +17,18 @@ import com.melvitix.taichung.databinding.ImageSettingDialogBinding
  * 1. 設為封面圖
  * 2. 刪除圖片
  */
-class ImageSetting(val viewModel: SaveRecordViewModel, val model: SportLogModel.TempImage) : DialogFragment() {
+class ImageSetting() : DialogFragment() {
+    constructor(viewModel: SaveRecordViewModel, model: SportLogModel.TempImage) : this() {
+        arguments = Bundle().apply { putInt("index", viewModel.bitmaps.value!!.indexOf(model)) }
+    }
+
+    /**
+     * The screen's view model and the picture's place in its list, so a dialog the system
+     * recreates acts on the same picture.
+     */
+    val viewModel get() = ViewModelProvider(requireActivity()).get(SaveRecordViewModel::class.java)
+    val model get() = viewModel.bitmaps.value!![requireArguments().getInt("index")]
+
     /**
      * Set in onCreateView; the click handlers in onViewCreated rely on it being ready.
      */
