@@ -39,6 +39,7 @@ import com.melvitix.taichung.controller.other.club.ClubFragment
 import com.melvitix.taichung.controller.other.club.dialog.AddDialog
 import com.melvitix.taichung.controller.other.club.model.ClubModel
 import com.melvitix.taichung.controller.other.favorite.FavoriteFragment
+import com.melvitix.taichung.controller.other.favorite.page.FavoriteScenic
 import com.melvitix.taichung.controller.other.history.HistoryFragment
 import com.melvitix.taichung.controller.other.login.model.LoginRepository
 import com.melvitix.taichung.controller.other.login.model.LoginViewModel
@@ -113,8 +114,10 @@ class MemberGuideScreensTest {
     /** The next screen started (the update the home tab may start on its own aside). */
     private fun next() = started { it.component?.className != UpdateFragment::class.java.name }!!
 
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).setup().get()
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T = screen(cls, intent).get()
+
+    private fun <T : Activity> screen(cls: Class<T>, intent: Intent = Intent()) =
+        Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).setup()
 
     /** The rows a list shows once laid out. */
     private fun rows(list: RecyclerView): List<View> {
@@ -216,6 +219,17 @@ class MemberGuideScreensTest {
         row.findViewById<View>(R.id.favorite).performClick()
         assertTrue(until { list(page.requireView()).adapter?.itemCount == 0 })
         assertEquals(0, db.rawQuery("SELECT * FROM Favorites", null).use { it.count })
+    }
+
+    @Test
+    fun job66_aFavoritePageTheSystemRecreatesListsAPlaceWithoutCoordinates() {
+        db.execSQL("INSERT INTO Favorites (data_id, table_name) VALUES (501, 'Scenic')")
+        db.execSQL("UPDATE Scenic SET latitude = '', longitude = '' WHERE data_id = 501")
+        tab(4).second.findViewById<View>(R.id.favorite_layout).performClick()
+        val screen = screen(FavoriteFragment::class.java, next()).recreate().get()
+        screen.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<FavoriteScenic>().single()
+        assertTrue("臺中公園" in texts(rows(list(page.requireView())).single()))
     }
 
     @Test

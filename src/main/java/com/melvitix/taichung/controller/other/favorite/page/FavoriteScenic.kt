@@ -7,16 +7,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melvitix.taichung.R
 import com.melvitix.taichung.controller.find.scenic.ScenicContentFragment
 import com.melvitix.taichung.controller.find.scenic.model.ScenicModel
+import com.melvitix.taichung.controller.other.favorite.model.FavoriteRepository
 import com.melvitix.taichung.controller.other.favorite.model.FavoriteViewModel
 import com.melvitix.taichung.controller.shared.map.model.MapModel
+import com.melvitix.taichung.controller.sport.model.SportRepository
 import com.melvitix.taichung.databinding.FavoriteListItemBinding
 import com.melvitix.taichung.databinding.FavoritePageBinding
+import com.melvitix.taichung.model.repository.ImageRepository
+import com.melvitix.taichung.model.viewmodel.factory.FavoriteViewModelFactory
 import com.melvitix.taichung.util.setFavoriteCheckChange
 import java.io.Serializable
 
@@ -41,11 +46,13 @@ class FavoriteScenic : FavoriteBasePage() {
     }
 
     /**
-     * viewModel is read here, so this page must be built through newInstance, which sets it. Only
-     * the title is kept in arguments.
+     * viewModel is the screen's, the one newInstance was given; a page the system recreates gets
+     * it here too. Only the title is kept in arguments.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(requireActivity(), FavoriteViewModelFactory(FavoriteRepository(), SportRepository(), ImageRepository()))
+            .get(FavoriteViewModel::class.java)
 
         initLocation()
 
@@ -96,7 +103,7 @@ class FavoriteScenic : FavoriteBasePage() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val model = list[position]
             holder.binding.also{
-                it.distanceValue = viewModel.getDistance(model.latitude.toDouble(), model.longitude.toDouble(), location)
+                it.distanceValue = viewModel.getDistance(model.latitude.toDoubleOrNull() ?: 0.0, model.longitude.toDoubleOrNull() ?: 0.0, location)
                 it.name = model.name
                 it.openTime = model.open_time
                 it.coverUrl = viewModel.getListImageUrl(model.data_id, "Scenic")

@@ -34,8 +34,8 @@ public class MapModel implements Serializable {
         this.type = "Scenic";
         this.title = scenic.getName();
         this.subtitle = scenic.getAddress();
-        this.latitude = Double.parseDouble(scenic.getLatitude());
-        this.longitude = Double.parseDouble(scenic.getLongitude());
+        this.latitude = coordinate(scenic.getLatitude());
+        this.longitude = coordinate(scenic.getLongitude());
     }
 
     public MapModel(ShopModel shop) {
@@ -43,8 +43,8 @@ public class MapModel implements Serializable {
         this.type = "Shop";
         this.title = shop.getName();
         this.subtitle = shop.getAddress();
-        this.latitude = Double.parseDouble(shop.getLatitude());
-        this.longitude = Double.parseDouble(shop.getLongitude());
+        this.latitude = coordinate(shop.getLatitude());
+        this.longitude = coordinate(shop.getLongitude());
     }
 
     /**
@@ -81,8 +81,17 @@ public class MapModel implements Serializable {
         this.type = "Stay";
         this.title = stay.getName();
         this.subtitle = stay.getAddress();
-        this.latitude = Double.parseDouble(stay.getLatitude());
-        this.longitude = Double.parseDouble(stay.getLongitude());
+        this.latitude = coordinate(stay.getLatitude());
+        this.longitude = coordinate(stay.getLongitude());
+    }
+
+    // An empty or unreadable coordinate gives 0.0, the value a missing one has elsewhere.
+    private static double coordinate(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 
     public int getId() {
