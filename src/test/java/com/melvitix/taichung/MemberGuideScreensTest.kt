@@ -264,7 +264,10 @@ class MemberGuideScreensTest {
 
     @Test
     fun job73_scheduleBuiltFromFavoritesIsSaved() {
-        db.execSQL("INSERT INTO Favorites (data_id, table_name) VALUES (501, 'Scenic')")
+        db.execSQL("INSERT INTO Favorites (data_id, table_name) VALUES (501, 'Scenic'), (501, 'SportTrail')")
+        // a trail favourite is not taken for the stay of the same id
+        db.execSQL("DELETE FROM Accommodation WHERE data_id = 501")
+        db.execSQL("INSERT INTO Accommodation (data_id, status, language, name, latitude, longitude, intro, hits) VALUES (501, '1', 'zh-tw', '同號民宿', '24.1', '120.6', '', 1)")
         val id = MyTravelRepository().createdTravel("zh-tw", "週末", 2)
         rows(list(open(MyTravelFragment::class.java))).single().performClick()
         val edit = open(MyTravelEditFragment::class.java, next())

@@ -100,8 +100,8 @@ class FavoriteRepository : IFavorite {
                 table_name = cursor.getString("table_name")
 
             }
-            // Only "Scenic" and "Shop" are named here. Every other table_name is looked up as a
-            // stay.
+            // "Scenic", "Shop" and "Accommodation" rows are looked up in their own tables. Any other
+            // table_name, such as "SportTrail", finds no data here.
             when (model.table_name) {
                 "Scenic" -> {
                     val data = sRep.get(model.data_id, lang)
@@ -125,9 +125,7 @@ class FavoriteRepository : IFavorite {
                     }
                 }
 
-                else -> {
-                    // This also catches unknown table names, which then depend on the stay lookup
-                    // finding the data_id.
+                "Accommodation" -> {
                     val data = sRep3.get(model.data_id, lang)
                     data?.let {
                         model.name = it.name
