@@ -51,6 +51,7 @@ import com.melvitix.taichung.controller.other.my_travel.MyTravelMap
 import com.melvitix.taichung.controller.other.my_travel.model.MyTravelRepository
 import com.melvitix.taichung.controller.other.offlineMap.OfflineMapFragment
 import com.melvitix.taichung.controller.other.ranking.RankingPager
+import com.melvitix.taichung.controller.other.ranking.page.Ranking
 import com.melvitix.taichung.controller.other.update.UpdateFragment
 import com.melvitix.taichung.controller.shared.PhotoViewPager
 import com.melvitix.taichung.controller.shared.WebContentFragment
@@ -356,7 +357,8 @@ class MemberGuideScreensTest {
     fun job79_leaderboardPerSportLongestFirst() {
         signIn()
         tap(tab(4).second.findViewById(R.id.ranking_layout))
-        val pager = open(RankingPager::class.java, next()).findViewById<ViewPager>(R.id.pager)
+        val ranking = screen(RankingPager::class.java, next())
+        val pager = ranking.get().findViewById<ViewPager>(R.id.pager)
         assertEquals(listOf("自行車道", "登山步道"), (0..1).map { pager.adapter!!.getPageTitle(it).toString() })
         val (cycling, mountain) = (0..1).map { shown(list((pager.adapter as FragmentStatePagerAdapter).getItem(it).requireView())) }
         // the leader's full name, then initials
@@ -364,6 +366,9 @@ class MemberGuideScreensTest {
         touch(cycling.first())
         pager.setCurrentItem(1, false)
         touch(mountain.first())
+        // the pages the system recreates rank the same sports
+        val again = ranking.recreate().get().supportFragmentManager.fragments.filterIsInstance<Ranking>()
+        assertEquals(listOf("阿明", "小"), shown(list(again.first().requireView())).map { it.findViewById<TextView>(R.id.name).text.toString() })
     }
 
     @Test

@@ -21,20 +21,23 @@ import com.melvitix.taichung.databinding.ListLayoutBinding
 import com.melvitix.taichung.databinding.RankingItemBinding
 
 /**
- * mode comes from the constructor, not from arguments; only title goes into the Bundle.
+ * mode is kept in arguments beside the title, so a page the system recreates shows the same
+ * ranking.
  */
-class Ranking(private val mode: SportType) : BaseFragment() {
+class Ranking : BaseFragment() {
+    private val mode get() = arguments?.getSerializable("mode") as SportType
 
     private lateinit var binding: ListLayoutBinding
     private lateinit var viewModel: RankingViewModel
 
     companion object {
         fun newInstance(title: String, mode: SportType): Ranking{
-            return Ranking(mode).apply {
+            return Ranking().apply {
                 this.title = title
 
                 arguments = Bundle().apply {
                     putString("title", title)
+                    putSerializable("mode", mode)
                 }
             }
         }
