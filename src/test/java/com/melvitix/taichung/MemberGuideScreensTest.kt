@@ -373,12 +373,15 @@ class MemberGuideScreensTest {
 
     @Test
     fun job82_kokKuanPeaksAndTheOfflineMapOffer() {
-        val screen = open(MissionMeunFragment::class.java)
+        val menu = screen(MissionMeunFragment::class.java)
+        val screen = menu.get()
         val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("活動內容", "攀登七雄", "成就徽章"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val peaks = list(screen.fragmentGroup[1].requireView())
         assertTrue(until { peaks.adapter?.itemCount == 7 })
         assertTrue(screen.supportFragmentManager.fragments.any { it is DownloadOfflineMapDialogFragment })
+        // the offer the system recreates is shown again
+        assertTrue(menu.recreate().get().supportFragmentManager.fragments.any { it is DownloadOfflineMapDialogFragment })
     }
 
     @Test

@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets
  * Offers to download every KokKuanOfflineMap region that is not already stored, telling stored
  * regions apart by the "id" key in each region's metadata.
  */
-class DownloadOfflineMapDialogFragment(val activity: Activity) : DialogFragment() {
+class DownloadOfflineMapDialogFragment(val activity: Activity? = null) : DialogFragment() {
     private lateinit var offlineManager: OfflineManager
     val offlineMapIds = ArrayList<String>()
     private val styleUrl = "mapbox://styles/mapowner/MAPBOX_STYLE_ID"
