@@ -119,8 +119,9 @@ class SportTest {
         main.tabLayout.getTabAt(2)!!.select()
         tap(main.findViewById(R.id.mountaineering))
         // Near 鳶嘴稍來步道, so the distance order is not the name order.
-        val trails = at(24.2270, 120.9570, Robolectric.buildActivity(SportTrailFragment::class.java,
-            started(SportTrailFragment::class.java))).get()
+        val trailsScreen = at(24.2270, 120.9570, Robolectric.buildActivity(SportTrailFragment::class.java,
+            started(SportTrailFragment::class.java)))
+        val trails = trailsScreen.get()
         val page = trails.supportFragmentManager.fragments.filterIsInstance<TrailMountaineer>().single()
         until { true }
         assertEquals(trails.getString(R.string.result_count, 2), page.requireView().findViewById<TextView>(R.id.resultCount).text)
@@ -139,6 +140,12 @@ class SportTest {
         views(filter.requireView().findViewById(R.id.difficulty_group)).filterIsInstance<Chip>().first { it.text == "困難" }.performClick()
         tap(filter.requireView().findViewById(R.id.submit))
         assertEquals(trails.getString(R.string.result_count, 1), page.requireView().findViewById<TextView>(R.id.resultCount).text)
+        // the filter open while the system recreates the screen shows the choice again
+        page.requireView().findViewById<View>(R.id.btn_filter).performClick()
+        val again = trailsScreen.recreate().get().supportFragmentManager.fragments.filterIsInstance<TrailMountaineer>().single()
+            .childFragmentManager.fragments.filterIsInstance<SportFilterFragment>().single()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(views(again.requireView().findViewById(R.id.difficulty_group)).filterIsInstance<Chip>().first { it.text == "困難" }.isChecked)
     }
 
     @Test

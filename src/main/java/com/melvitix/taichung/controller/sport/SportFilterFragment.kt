@@ -27,9 +27,9 @@ import com.melvitix.taichung.util.getStringResourseID
 
 /**
  * The view model lives in the caller's ViewModelStore, so the selections outlive this dialog and
- * show again the next time it opens.
+ * show again the next time it opens. A dialog the system recreates uses its parent fragment's.
  */
-class SportFilterFragment(private val requireViewModelStore: ViewModelStore) : DialogFragment() {
+class SportFilterFragment(private val requireViewModelStore: ViewModelStore? = null) : DialogFragment() {
 
     interface OnFinishListener {
 
@@ -69,7 +69,7 @@ class SportFilterFragment(private val requireViewModelStore: ViewModelStore) : D
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProvider(
-            requireViewModelStore,
+            requireViewModelStore ?: requireParentFragment().viewModelStore,
             SportFilterViewModelFactory(FilterRepository() as IFilter) as ViewModelProvider.Factory
         ).get(SportFilterViewModel::class.java)
 
