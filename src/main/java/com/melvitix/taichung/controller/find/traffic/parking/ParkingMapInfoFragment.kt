@@ -19,18 +19,19 @@ import com.google.android.gms.maps.model.Marker
 class ParkingMapInfoFragment : Fragment() {
     companion object {
         /**
-         * The marker's tag must hold a ParkingModel, or this cast throws ClassCastException. The
-         * marker is kept too, because navigation reads its position.
+         * The marker's tag must hold a ParkingModel, or this cast throws ClassCastException.
+         * Navigation reads the lot's own position, where its marker stands.
          */
         fun newInstance(marker: Marker): ParkingMapInfoFragment {
             val f = ParkingMapInfoFragment()
             f.marker = marker
-            f.model = marker.tag as ParkingModel
+            f.arguments = Bundle().apply { putSerializable("model", marker.tag as ParkingModel) }
             return f
         }
     }
 
-    private lateinit var model: ParkingModel
+    // Kept in arguments, so a window the system recreates shows the same lot.
+    private val model get() = arguments?.getSerializable("model") as ParkingModel
     var marker: Marker? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -68,7 +69,7 @@ class ParkingMapInfoFragment : Fragment() {
                         model.tel + "\n" + "\n"
             )
             alertDialog.setPositiveButton(getString(R.string.start_navigation)) { _, _ ->
-                val uri = String.format("http://maps.google.com/maps?daddr=%s, %s&dirflg=d", marker!!.position.latitude , marker!!.position.longitude)
+                val uri = String.format("http://maps.google.com/maps?daddr=%s, %s&dirflg=d", model.lat , model.lng)
                 val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse(
                     uri
                 ))

@@ -1,9 +1,11 @@
 package com.melvitix.taichung.controller.find.traffic.parking.model
 
+import java.io.Serializable
+
 /**
  * A parking lot. lat/lng are 0.0 when unknown; total_lots and available_lots are -1 when unknown.
  */
-class ParkingModel {
+class ParkingModel : Serializable {
     var uid: String = ""
     var name: String = ""
     var address: String = ""
@@ -17,7 +19,7 @@ class ParkingModel {
     var is_opening: Boolean = false
     var url: String = ""
 
-    class Price {
+    class Price : Serializable {
         var full_description: String = ""
         var first_hour_price: Int = 0
     }
