@@ -37,6 +37,7 @@ import com.melvitix.taichung.controller.other.ar.ARDoorMenu
 import com.melvitix.taichung.controller.other.club.ClubContent
 import com.melvitix.taichung.controller.other.club.ClubFragment
 import com.melvitix.taichung.controller.other.club.dialog.AddDialog
+import com.melvitix.taichung.controller.other.club.dialog.QuitDialog
 import com.melvitix.taichung.controller.other.club.model.ClubModel
 import com.melvitix.taichung.controller.other.favorite.FavoriteFragment
 import com.melvitix.taichung.controller.other.favorite.page.FavoriteScenic
@@ -325,7 +326,8 @@ class MemberGuideScreensTest {
         LoginViewModel(LoginRepository()).loginCompleteHandler(app, MemberModel().apply { id = "g-6"; name = "小安"; email = "an@example.com"; type = "google" }) { signedIn = it }
         assertTrue(until { signedIn == true })
         tab(4).second.findViewById<View>(R.id.team).performClick()
-        val clubs = open(ClubFragment::class.java, next())
+        val clubsScreen = screen(ClubFragment::class.java, next())
+        val clubs = clubsScreen.get()
         fun club() = rows(list(clubs)).first { "大坑單車隊" in texts(it) }
         club().findViewById<View>(R.id.button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -340,6 +342,11 @@ class MemberGuideScreensTest {
         club().performClick()
         val content = open(ClubContent::class.java, started(ClubContent::class.java)!!)
         assertEquals(listOf("阿明", "小華", "小安"), rows(list(content)).map { texts(it).first() })
+        // the quit dialog the system recreates names the same club
+        club().findViewById<View>(R.id.button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val quit = clubsScreen.recreate().get().supportFragmentManager.fragments.filterIsInstance<QuitDialog>().single()
+        assertEquals("大坑單車隊", quit.requireView().findViewById<TextView>(R.id.title).text.toString())
     }
 
     @Test

@@ -15,7 +15,12 @@ import com.melvitix.taichung.databinding.ClubAddDialogBinding
  * Joins a club with the invite code its members share; the listener runs once the club has taken
  * the member.
  */
-class AddDialog(private val model: ClubModel) : DialogFragment() {
+class AddDialog() : DialogFragment() {
+    constructor(model: ClubModel) : this() {
+        arguments = Bundle().apply { putSerializable("model", model) }
+    }
+
+    private val model get() = arguments?.getSerializable("model") as ClubModel
     private lateinit var binding: ClubAddDialogBinding
     private var onConfirm: () -> Unit = {}
 

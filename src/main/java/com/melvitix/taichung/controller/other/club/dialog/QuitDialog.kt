@@ -14,7 +14,12 @@ import com.melvitix.taichung.databinding.ClubQuitDialogBinding
 /**
  * Asks before the member leaves a club.
  */
-class QuitDialog(private val model: ClubModel) : DialogFragment() {
+class QuitDialog() : DialogFragment() {
+    constructor(model: ClubModel) : this() {
+        arguments = Bundle().apply { putSerializable("model", model) }
+    }
+
+    private val model get() = arguments?.getSerializable("model") as ClubModel
     private lateinit var binding: ClubQuitDialogBinding
     private var onConfirm: () -> Unit = {}
 
