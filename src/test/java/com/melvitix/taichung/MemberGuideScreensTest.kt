@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -237,8 +238,13 @@ class MemberGuideScreensTest {
     @Test
     fun job67_recentlyViewedPlaceReopens() {
         db.execSQL("INSERT INTO History (data_id, table_name, created_time) VALUES (501, 'Scenic', '2026-12-17 10:00:00')")
-        val row = rows(list(open(HistoryFragment::class.java))).single()
-        assertTrue("臺中公園" in texts(row))
+        db.execSQL("DELETE FROM Images WHERE data_id = 501 AND table_name = 'Scenic'")
+        db.execSQL("INSERT INTO Images (img_id, data_id, table_name, key, value) VALUES (1, 501, 'Scenic', 'thumbnail', 'https://app.example/files/img/park.png')")
+        tab(4).second.findViewById<View>(R.id.history_layout).performClick()
+        // a device at Taichung Station: the row shows the place, its picture and how far it is
+        val row = rows(list(at(24.1369, 120.6849, Robolectric.buildActivity(HistoryFragment::class.java, next())).get())).single()
+        assertEquals(listOf("臺中公園", "", "823.8 m"), texts(row))
+        assertTrue(until { views(row).filterIsInstance<ImageView>().single().drawable != null })
         row.performClick()
         val content = next()
         assertEquals(ScenicContentFragment::class.java.name, content.component!!.className)

@@ -133,6 +133,8 @@ public class HistoryListItemBindingImpl extends HistoryListItemBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.getAddress() : null);
+            com.melvitix.taichung.adapter.DataBindingAdapter.setImageUrl(this.mboundView1, viewModel != null && item != null ? viewModel.getListImageUrl(item.getData_id(), item.getTable_name()) : null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.not_found_list_default));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModel != null && item != null ? viewModel.getDistance(item, location) : null);
         }
     }
     // dirty flag
