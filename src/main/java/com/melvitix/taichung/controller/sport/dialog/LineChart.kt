@@ -210,7 +210,7 @@ class LineChart : DialogFragment() {
             val parsedGpx: Gpx = parser.parse(FileInputStream(gpx))
             parsedGpx.tracks.forEach {
                 it.trackSegments.forEach {
-                    list = it.trackPoints.map { tp ->
+                    list = list.orEmpty() + it.trackPoints.map { tp ->
                         GPXInfoModel(
                             latitude = tp.latitude?.toDouble() ?: 0.0,
                             longitude = tp.longitude?.toDouble() ?: 0.0,
