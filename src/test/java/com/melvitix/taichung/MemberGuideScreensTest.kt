@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -32,6 +34,9 @@ import com.melvitix.taichung.controller.find.scenic.model.ScenicModel
 import com.melvitix.taichung.controller.index.kok_kuan.MissionMeunFragment
 import com.melvitix.taichung.controller.index.kok_kuan.dialog.DownloadOfflineMapDialogFragment
 import com.melvitix.taichung.controller.index.kok_kuan.dialog.LoginAlertDialogFragment
+import com.melvitix.taichung.controller.index.kok_kuan.dialog.UploadPhotoFragment
+import com.melvitix.taichung.controller.index.kok_kuan.model.KokKuanMissionModel
+import com.melvitix.taichung.controller.index.kok_kuan.model.KokKuanMissionRepository
 import com.melvitix.taichung.controller.other.ar.ARDoorDeleteFragment
 import com.melvitix.taichung.controller.other.ar.ARDoorInstruction
 import com.melvitix.taichung.controller.other.ar.ARDoorMenu
@@ -78,6 +83,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.ReplacementServer
 import java.io.File
 import java.time.Duration
@@ -395,6 +401,21 @@ class MemberGuideScreensTest {
         assertTrue(screen.supportFragmentManager.fragments.any { it is DownloadOfflineMapDialogFragment })
         // the offer the system recreates is shown again
         assertTrue(menu.recreate().get().supportFragmentManager.fragments.any { it is DownloadOfflineMapDialogFragment })
+    }
+
+    @Test
+    fun job82_aPeakPhotoUploadWithNoConnectionEndsInAnError() {
+        signIn()
+        val peak = KokKuanMissionRepository().getMission(KokKuanMissionModel.Param()).first()
+        val photo = File(app.cacheDir, "peak.png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val upload = open(UploadPhotoFragment::class.java, Intent().putExtra("model", peak).putExtra("uri", Uri.fromFile(photo)))
+        // the connection drops before the member sends the photo
+        server?.stop().also { server = null }
+        upload.findViewById<View>(R.id.speech).performClick()
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == "發生錯誤，請稍後再試" })
+        assertEquals(View.GONE, upload.findViewById<View>(R.id.loading).visibility)
     }
 
     @Test

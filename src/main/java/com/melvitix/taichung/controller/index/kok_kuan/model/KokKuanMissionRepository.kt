@@ -275,8 +275,8 @@ class KokKuanMissionRepository : IKokKuanMission {
         )
 
         // The upload starts only after getToken passes a token, which is sent as the second
-        // argument.
-        getToken(memberModel.bundleID) {
+        // argument. Without a token the upload reports false.
+        getToken(memberModel.bundleID, { callback(false) }) {
             photoApi.uploadPhoto(memberModel.bundleID, it, missionID, body)
                 .enqueue(object : Callback<JsonObject> {
                     override fun onResponse(
@@ -403,7 +403,7 @@ class KokKuanMissionRepository : IKokKuanMission {
             return
         }
 
-        getToken(memberModel.bundleID) {
+        getToken(memberModel.bundleID, { callback(false) }) {
             val jsonArray = JSONArray()
 
             missionList.forEach { item ->
@@ -499,7 +499,7 @@ class KokKuanMissionRepository : IKokKuanMission {
         return list
     }
 
-    private fun getToken(bundleID: String, callback: (String) -> Unit) {
+    private fun getToken(bundleID: String, failed: () -> Unit, callback: (String) -> Unit) {
         api.getToken(bundleID)
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
@@ -509,11 +509,15 @@ class KokKuanMissionRepository : IKokKuanMission {
                     response.body()?.let {
                         if (it.get("success").asBoolean) {
                             callback(it.get("token").asString)
+                            return
                         }
                     }
+                    failed()
                 }
 
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {}
+                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    failed()
+                }
             })
     }
 }
