@@ -84,15 +84,17 @@ public class NavPointContentFragment extends BaseActivity {
 
     @Override
     protected void onStop() {
-        // Cancel a pending download and pause playback, with the icon reset to play, so the screen
-        // does not keep running while hidden.
+        // Cancel a pending download and pause playback, with the button reset to play, so the
+        // screen does not keep running while hidden. A player that is not playing is left as it
+        // is: pausing a prepared player puts it in its error state.
         super.onStop();
         if (voiceAsync != null) {
             voiceAsync.cancel(true);
         }
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
 
+            playbtn.setChecked(false);
             playbtn.setBackgroundDrawable(getResources().getDrawable(android.R.drawable.ic_media_play));
         }
     }
