@@ -412,9 +412,10 @@ public class NavPointContentFragment extends BaseActivity {
 
     /**
      * Downloads model.getAudio() into voice in 1 KB chunks, then builds the player on the main
-     * thread. The output file is opened before the request, so a failed download can leave an
-     * empty file, which the size check later downloads again. IOExceptions are only printed. A
-     * cancelled task runs onCancelled instead of onPostExecute.
+     * thread. The output file is opened before the request; an error status, an IOException or an
+     * interrupted read deletes it, so the clip is downloaded again next time instead of a partial
+     * or error file being played from the cache. IOExceptions are only printed. A cancelled task
+     * runs onCancelled instead of onPostExecute.
      */
     class VoiceAsync extends AsyncTask<String, String, String> {
         @Override
@@ -423,8 +424,12 @@ public class NavPointContentFragment extends BaseActivity {
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
                     .build();
             okhttp3.Call remoteCall = okHttpClient.newCall(requestBuild.build());
+            boolean saved = false;
             try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(voice));
                  Response response = remoteCall.execute()) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
                 BufferedInputStream in = new BufferedInputStream(response.body().byteStream());
 
                 byte[] buff = new byte[1024];
@@ -435,8 +440,12 @@ public class NavPointContentFragment extends BaseActivity {
                 }
 
                 out.flush();
+                saved = true;
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (!saved) {
+                voice.delete();
             }
             return null;
         }
