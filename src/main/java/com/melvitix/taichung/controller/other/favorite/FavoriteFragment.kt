@@ -51,9 +51,9 @@ class FavoriteFragment : BaseActivity() {
 
         // 蝴蝶串門子，沒有運動路線
         if (!Global.Variable.isButterflyModel)
-            putFragment("SportTrail", FavoriteSport.newInstance(getString(R.string.route), viewModel))
-        putFragment("Scenic", FavoriteScenic.newInstance(getString(R.string.scenic_title), viewModel))
-        putFragment("Shop", FavoriteShop.newInstance(getString(R.string.sport_eat_and_shop), viewModel))
+            putFragment("SportTrail", FavoriteSport.newInstance(getString(R.string.route)))
+        putFragment("Scenic", FavoriteScenic.newInstance(getString(R.string.scenic_title)))
+        putFragment("Shop", FavoriteShop.newInstance(getString(R.string.sport_eat_and_shop)))
 
         binding.back.setOnClickListener {finish()}
         binding.pager.adapter = MyPagerAdapter(pages, supportFragmentManager)

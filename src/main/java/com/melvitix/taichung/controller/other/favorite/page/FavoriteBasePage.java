@@ -1,7 +1,14 @@
 package com.melvitix.taichung.controller.other.favorite.page;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.melvitix.taichung.controller.base.BaseFragment;
+import com.melvitix.taichung.controller.other.favorite.model.FavoriteRepository;
+import com.melvitix.taichung.controller.other.favorite.model.FavoriteViewModel;
 import com.melvitix.taichung.controller.shared.map.model.MapModel;
+import com.melvitix.taichung.controller.sport.model.SportRepository;
+import com.melvitix.taichung.model.repository.ImageRepository;
+import com.melvitix.taichung.model.viewmodel.factory.FavoriteViewModelFactory;
 
 import java.util.ArrayList;
 
@@ -17,5 +24,11 @@ public abstract class FavoriteBasePage extends BaseFragment {
 
     public void setMapDataList(ArrayList<MapModel> mapDataList) {
         this.mapDataList = mapDataList;
+    }
+
+    /** The screen's view model, the one FavoriteFragment made with the same factory. */
+    protected FavoriteViewModel screenViewModel() {
+        return new ViewModelProvider(requireActivity(), new FavoriteViewModelFactory(new FavoriteRepository(), new SportRepository(), new ImageRepository()))
+                .get(FavoriteViewModel.class);
     }
 }

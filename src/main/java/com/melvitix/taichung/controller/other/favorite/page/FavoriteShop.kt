@@ -7,21 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melvitix.taichung.R
 import com.melvitix.taichung.controller.find.shop.ShopContentFragment
 import com.melvitix.taichung.controller.find.shop.model.ShopModel
-import com.melvitix.taichung.controller.other.favorite.model.FavoriteRepository
 import com.melvitix.taichung.controller.other.favorite.model.FavoriteViewModel
 import com.melvitix.taichung.controller.shared.map.model.MapModel
-import com.melvitix.taichung.controller.sport.model.SportRepository
 import com.melvitix.taichung.databinding.FavoriteListItemBinding
 import com.melvitix.taichung.databinding.FavoritePageBinding
-import com.melvitix.taichung.model.repository.ImageRepository
-import com.melvitix.taichung.model.viewmodel.factory.FavoriteViewModelFactory
 import com.melvitix.taichung.util.setFavoriteCheckChange
 import java.io.Serializable
 
@@ -46,13 +41,12 @@ class FavoriteShop : FavoriteBasePage() {
     }
 
     /**
-     * viewModel is the screen's, the one newInstance was given; a page the system recreates gets
-     * it here too. Only the title goes into arguments.
+     * viewModel is the screen's, taken here, so a page the system recreates has it too.
+     * Only the title goes into arguments.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(requireActivity(), FavoriteViewModelFactory(FavoriteRepository(), SportRepository(), ImageRepository()))
-            .get(FavoriteViewModel::class.java)
+        viewModel = screenViewModel()
 
         initLocation()
 
@@ -130,10 +124,9 @@ class FavoriteShop : FavoriteBasePage() {
 
     companion object {
 
-        fun newInstance(title: String, viewModel: FavoriteViewModel) : FavoriteShop{
+        fun newInstance(title: String) : FavoriteShop{
             return FavoriteShop().apply {
                 this.title = title
-                this.viewModel = viewModel
                 arguments = Bundle().apply {
                     putString("title", title)
                 }

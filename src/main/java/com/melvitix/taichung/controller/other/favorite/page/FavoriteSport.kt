@@ -9,24 +9,19 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.melvitix.taichung.R
-import com.melvitix.taichung.controller.other.favorite.model.FavoriteRepository
 import com.melvitix.taichung.controller.other.favorite.model.FavoriteViewModel
 import com.melvitix.taichung.controller.shared.map.model.MapModel
 import com.melvitix.taichung.controller.sport.SportTrailContentFragment
 import com.melvitix.taichung.controller.sport.enumerate.SportLevel
 import com.melvitix.taichung.controller.sport.enumerate.SportType
-import com.melvitix.taichung.controller.sport.model.SportRepository
 import com.melvitix.taichung.controller.sport.model.SportTrailModel
 import com.melvitix.taichung.databinding.FavoritePageBinding
 import com.melvitix.taichung.databinding.FavoriteSportTrailItemBinding
-import com.melvitix.taichung.model.repository.ImageRepository
-import com.melvitix.taichung.model.viewmodel.factory.FavoriteViewModelFactory
 import com.melvitix.taichung.util.getStringResourseID
 import com.melvitix.taichung.util.setFavoriteCheckChange
 
@@ -38,13 +33,12 @@ class FavoriteSport : FavoriteBasePage() {
 
     companion object {
         /**
-         * onCreate fetches the screen's view model again, so a page the system recreates has it
-         * too. The arguments carry only the title.
+         * onCreate takes the screen's view model, so a page the system recreates has it too. The
+         * arguments carry only the title.
          */
-        fun newInstance(title: String, viewModel: FavoriteViewModel): FavoriteSport {
+        fun newInstance(title: String): FavoriteSport {
             val fragment = FavoriteSport()
             fragment.title = title
-            fragment.viewModel = viewModel
             val args = Bundle()
             args.putString("title", title)
             fragment.arguments = args
@@ -77,10 +71,8 @@ class FavoriteSport : FavoriteBasePage() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The screen's view model, the one newInstance was given; a page the system recreates
-        // gets it here too.
-        viewModel = ViewModelProvider(requireActivity(), FavoriteViewModelFactory(FavoriteRepository(), SportRepository(), ImageRepository()))
-            .get(FavoriteViewModel::class.java)
+        // The screen's view model, so a page the system recreates has it too.
+        viewModel = screenViewModel()
 
         // 取得地圖所在位置
         initLocation()
