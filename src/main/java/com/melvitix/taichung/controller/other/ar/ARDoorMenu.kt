@@ -244,7 +244,7 @@ class ARDoorMenu : AppCompatActivity() {
                     // The first value is the whole percentage and the second is the size text. Having
                     // read 524288 of 2097152 bytes gives "25" and "0.50 Mb / 2.00 Mb". total/1024 is
                     // integer division, and only the final /1024f is done in float.
-                    publishProgress((if (length > 0) total * 100 / length else 0L).toString(), String.format("%.2f Mb / %.2f Mb", total / 1024 / 1024f, response.body!!.contentLength() / 1024 / 1024f))
+                    publishProgress((if (length > 0) total * 100 / length else 0L).toString(), String.format("%.2f Mb / %.2f Mb", total / 1024 / 1024f, length / 1024 / 1024f))
                     out.write(data, 0, count)
                 }
             } catch (e: IOException) {
